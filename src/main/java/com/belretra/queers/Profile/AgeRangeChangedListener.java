@@ -1,0 +1,42 @@
+package com.belretra.queers.Profile;
+
+import kankan.wheel.widget.OnWheelChangedListener;
+import kankan.wheel.widget.WheelView;
+
+class AgeRangeChangedListener implements OnWheelChangedListener
+{
+
+	final MatingPreferenceActivity activity;
+	final int startValue;
+	final int offset;
+	final WheelView startWheel;
+	final WheelView endWheel;
+
+	AgeRangeChangedListener(MatingPreferenceActivity activity, int startValue, int offset, WheelView startWheel, WheelView endWheel)
+	{
+		this.activity = activity;
+		this.startValue = startValue;
+		this.offset = offset;
+		this.startWheel = startWheel;
+		this.endWheel = endWheel;
+	}
+
+	@Override
+	public void onChanged(WheelView wheel, int oldValue, int newValue)
+	{
+		// Keeps start below end. Start may not sit at startValue, and end is pushed to at least
+		// start + 1. For example, offset 18 and startValue 60: start item 42 becomes 41, end
+		// becomes 42, and the title reads "59-60".
+		if (startValue - offset == startWheel.getCurrentItem())
+		{
+			startWheel.setCurrentItem(startValue - offset - 1);
+		}
+		if (endWheel.getCurrentItem() <= startWheel.getCurrentItem())
+		{
+			endWheel.setCurrentItem(startWheel.getCurrentItem() + 1);
+
+		}
+
+		activity.activeDialog.setTitle(startWheel.getCurrentItem() + offset + "-" + (endWheel.getCurrentItem() + offset));
+	}
+}

@@ -1,0 +1,18 @@
+package com.belretra.queers.Profile;
+
+import android.content.DialogInterface;
+
+class DegreeCancelListener2 implements DialogInterface.OnClickListener {
+
+    final DegreePickerClickListener owner;
+
+    DegreeCancelListener2(DegreePickerClickListener owner) {
+        this.owner = owner;
+    }
+    /**
+     * Does nothing itself; the dialog closes, and educationIndex keeps the wheel position.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int arg1) {
+    }
+}

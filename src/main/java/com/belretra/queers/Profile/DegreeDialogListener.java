@@ -1,0 +1,61 @@
+package com.belretra.queers.Profile;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.quasano.peonypark.util.SimpleWheelView;
+
+/**
+ * Opens a wheel dialog for education. The wheel writes educationIndex as it moves, and only the
+ * save button stores it.
+ */
+class DegreeDialogListener implements View.OnClickListener {
+
+  DegreeDialogListener(PersonalInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(View v) {
+    // Wheel position to show; defaults to 5 when no degree is set
+    int j;
+
+    if( activity.educationIndex > -1 ) {
+    	j = activity.educationIndex;
+    } else {
+    	j = 5;
+    }
+
+
+
+    AlertDialog.Builder mAlert = new AlertDialog.Builder(activity);
+    View mItemView = View.inflate(activity, 2130903154, null);
+    SimpleWheelView mWheelView = (SimpleWheelView) mItemView
+        .findViewById(2131100102);
+    mWheelView.setOffset(1);
+    mWheelView.setItems(activity.educationOptions);
+    // With no degree set, the wheel starts at 5 while educationIndex becomes 0 until the wheel
+    // reports a position.
+    if (-1 == activity.educationIndex)
+      activity.educationIndex = 0;
+    mWheelView.setSeletion(j);
+    mWheelView.setOnWheelViewListener(new DegreeWheelListener(this));
+    mAlert.setView(mItemView);
+    // The start position j goes to the save listener as its fallback.
+    mAlert.setPositiveButton(activity.getString(2131427909),
+        new DegreeSaveListener(this, j)).setNegativeButton(
+        activity.getString(2131427444),
+        new DegreeCancelListener(this));
+    mAlert.setTitle(activity.getString(2131427538));
+    activity.alertDialog = mAlert.create();
+    // Outside touches do not close it, so the user leaves it through its buttons.
+    activity.alertDialog.setCanceledOnTouchOutside(false);
+    activity.alertDialog.show();
+    WindowManager.LayoutParams layout = activity.alertDialog.getWindow()
+        .getAttributes();
+    layout.width = (int) activity.getResources().getDimension(2131296296);
+    activity.alertDialog.getWindow().setAttributes(layout);
+  }
+
+  final PersonalInfoActivity activity;
+}

@@ -1,0 +1,39 @@
+package com.belretra.queers.Profile;
+
+import android.content.Context;
+
+import com.belretra.queers.R;
+import com.belretra.queers.util.ApiClient;
+import com.belretra.queers.util.JsonResponseHandler;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the follow/unfollow response and updates the owner's follow state.
+ */
+class FollowCallback extends JsonResponseHandler {
+
+    final UserProfileFragment owner;
+
+    FollowCallback(UserProfileFragment owner, Context context){
+        super(context);
+        this.owner = owner;
+    }
+    @Override
+    public void onFinish() {
+        // Clears the in-flight flag on every outcome so a later toggle can send again.
+        owner.isRequesting = false;
+    }
+
+    @Override
+    protected void handleObject(JSONObject jsonObject) {
+        // The toast is picked from isFriend before it is flipped below.
+        if(owner.isFriend){
+            ApiClient.showShortToast(R.string.followed);
+        } else {
+            ApiClient.showShortToast(R.string.follow_canceled);
+        }
+        owner.isFriend = !owner.isFriend;
+        owner.setupPhotoMenu();
+    }
+}

@@ -1,0 +1,48 @@
+package com.belretra.queers.Profile;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.quasano.peonypark.util.SimpleWheelView;
+
+/**
+ * Opens a wheel dialog for housing. The wheel writes housingIndex as it moves, and only the save
+ * button stores it.
+ */
+class HousingDialogListener implements View.OnClickListener {
+
+  HousingDialogListener(PersonalInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(View v) {
+    AlertDialog.Builder mAlert = new AlertDialog.Builder(activity);
+    View mItemView = View.inflate(activity, 2130903154, null);
+    SimpleWheelView mWheelView = (SimpleWheelView) mItemView
+        .findViewById(2131100102);
+    mWheelView.setOffset(1);
+    mWheelView.setItems(activity.housingOptions);
+    // -1 means no value yet, so the wheel starts at the first option.
+    if (-1 == activity.housingIndex)
+      activity.housingIndex = 0;
+    mWheelView.setSeletion(activity.housingIndex);
+    mWheelView.setOnWheelViewListener(new HousingWheelListener2(this));
+    mAlert.setView(mItemView);
+    mAlert
+        .setPositiveButton(activity.getString(2131427909), new HousingSaveListener(this))
+        .setNegativeButton(activity.getString(2131427444),
+            new HousingCancelListener2(this));
+    mAlert.setTitle(activity.getString(2131427536));
+    activity.alertDialog = mAlert.create();
+    // Outside touches do not close it, so the user leaves it through its buttons.
+    activity.alertDialog.setCanceledOnTouchOutside(false);
+    activity.alertDialog.show();
+    WindowManager.LayoutParams layout = activity.alertDialog.getWindow()
+        .getAttributes();
+    layout.width = (int) activity.getResources().getDimension(2131296296);
+    activity.alertDialog.getWindow().setAttributes(layout);
+  }
+
+  final PersonalInfoActivity activity;
+}

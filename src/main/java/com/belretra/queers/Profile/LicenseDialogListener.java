@@ -1,0 +1,46 @@
+package com.belretra.queers.Profile;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.quasano.peonypark.util.SimpleWheelView;
+
+/**
+ * Opens a wheel dialog for the want_license value, sized 210 by 300 dp through dpToPx.
+ */
+class LicenseDialogListener implements View.OnClickListener {
+
+  LicenseDialogListener(PersonalInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(View v) {
+    // Reloaded from prefs on every open, so a value scrolled but not saved last time is dropped.
+    activity.licenseIndex = activity.prefs.getInt("want_license", 0);
+    AlertDialog.Builder mAlert = new AlertDialog.Builder(activity);
+    View mItemView = View.inflate(activity, 2130903154, null);
+    SimpleWheelView mWheelView = (SimpleWheelView) mItemView
+        .findViewById(2131100102);
+    mWheelView.setOffset(1);
+    mWheelView.setItems(activity.cohabitOptions);
+    // -1 means no value, so the wheel starts at the first option.
+    if (-1 == activity.licenseIndex)
+      activity.licenseIndex = 0;
+    mWheelView.setSeletion(activity.licenseIndex);
+    mWheelView.setOnWheelViewListener(new LicenseWheelListener(this));
+    mAlert.setView(mItemView);
+    mAlert.setPositiveButton(activity.getString(2131427909),
+        new LicenseSaveListener(this));
+    mAlert.setNegativeButton(activity.getString(2131427444),
+        new LicenseCancelListener(this));
+    mAlert.setTitle(activity.getString(2131427941));
+    activity.alertDialog = mAlert.create();
+    // Touching outside closes the dialog without saving.
+    activity.alertDialog.setCanceledOnTouchOutside(true);
+    activity.alertDialog.show();
+    activity.alertDialog.getWindow().setLayout(activity.dpToPx(210.0F), activity.dpToPx(300.0F));
+  }
+
+  final PersonalInfoActivity activity;
+
+}

@@ -1,0 +1,48 @@
+package com.belretra.queers.Profile;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.quasano.peonypark.util.SimpleWheelView;
+
+/**
+ * Opens a wheel dialog for marriage status. The wheel writes marriageIndex as it moves, and only
+ * the save button stores it.
+ */
+class MarriageDialogListener implements View.OnClickListener {
+
+  MarriageDialogListener(PersonalInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(View v) {
+    AlertDialog.Builder mAlert = new AlertDialog.Builder(activity);
+    View mItemView = View.inflate(activity, 2130903154, null);
+    SimpleWheelView mWheelView = (SimpleWheelView) mItemView
+        .findViewById(2131100102);
+    mWheelView.setOffset(1);
+    mWheelView.setItems(activity.marriageOptions);
+    // -1 means no value yet, so the wheel starts at the first option.
+    if (-1 == activity.marriageIndex)
+      activity.marriageIndex = 0;
+    mWheelView.setSeletion(activity.marriageIndex);
+    mWheelView.setOnWheelViewListener(new MarriageWheelListener2(this));
+    mAlert.setView(mItemView);
+    mAlert.setPositiveButton(activity.getString(2131427909),
+        new MarriageSaveListener(this)).setNegativeButton(
+        activity.getString(2131427444),
+        new MarriageCancelListener2(this));
+    mAlert.setTitle(activity.getString(2131427544));
+    activity.alertDialog = mAlert.create();
+    // Outside touches do not close it, so the user leaves it through its buttons.
+    activity.alertDialog.setCanceledOnTouchOutside(false);
+    activity.alertDialog.show();
+    WindowManager.LayoutParams layout = activity.alertDialog.getWindow()
+        .getAttributes();
+    layout.width = (int) activity.getResources().getDimension(2131296296);
+    activity.alertDialog.getWindow().setAttributes(layout);
+  }
+
+  final PersonalInfoActivity activity;
+}

@@ -1,0 +1,33 @@
+package com.belretra.queers.Profile;
+
+/**
+ * Keeps the like count and page number in step with the pager.
+ */
+class PhotoPageChangeListener implements android.support.v4.view.cd {
+
+    final FullScreenPhotoActivity owner;
+
+    PhotoPageChangeListener(FullScreenPhotoActivity owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(int position) {
+
+        if (FullScreenPhotoActivity.likeCounts != null && FullScreenPhotoActivity.likeCounts.size()>0) {
+            // position wraps by photoCount into the shared likeCounts list.
+            owner.likeCountView.setText(FullScreenPhotoActivity.likeCounts.get(position%owner.photoCount).toString());
+        }
+        owner.currentPosition = position;
+        // The page number shown starts at 1.
+        owner.updatePageNumber(position + 1);
+    }
+
+    @Override
+    public void a(int arg0, float arg1, int arg2) {
+    }
+
+    @Override
+    public void b(int arg0) {
+    }
+}

@@ -1,0 +1,19 @@
+package com.belretra.queers.Profile;
+
+import android.view.View;
+
+/**
+ * Restores the form fields when the reward dialog is closed.
+ */
+class RegisterRetryClickListener implements View.OnClickListener {
+	final RegisterInfoCallback owner;
+
+	RegisterRetryClickListener(RegisterInfoCallback owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(View v) {
+		owner.activity.restoreFields();
+	}
+}

@@ -1,0 +1,19 @@
+package com.belretra.queers.Profile;
+
+import com.quasano.peonypark.util.WheelViewListener;
+
+/**
+ * Records every wheel selection into activity.religionIndex. Only the confirm button persists it.
+ */
+class ReligionWheelListener2 extends WheelViewListener {
+    final ReligionClickListener clickListener;
+
+    ReligionWheelListener2(ReligionClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onItemSelected(int index, String item) {
+        this.clickListener.activity.religionIndex = index;
+    }
+}

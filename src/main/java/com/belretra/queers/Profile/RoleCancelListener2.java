@@ -1,0 +1,17 @@
+package com.belretra.queers.Profile;
+
+import android.content.DialogInterface;
+
+class RoleCancelListener2 implements DialogInterface.OnClickListener {
+
+    final RolePickerClickListener owner;
+
+    RoleCancelListener2(RolePickerClickListener owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void onClick(DialogInterface dialog, int arg1) {
+        // Cancel leaves role_want as stored; roleIndex keeps the wheel's last position.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,44 @@
+package com.belretra.queers.Profile;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.belretra.queers.R;
+import com.quasano.peonypark.util.SimpleWheelView;
+
+class RolePickerClickListener implements View.OnClickListener {
+
+    final MatingPreferenceActivity owner;
+
+    RolePickerClickListener(MatingPreferenceActivity owner){
+        this.owner = owner;
+    }
+    @Override
+    public void onClick(View arg0) {
+        // Starts from the saved role_want, default 0, on every open, dropping any unconfirmed
+        // wheel choice.
+        owner.roleIndex = owner.prefs.getInt("role_want", 0);
+
+        AlertDialog.Builder builder2 = new AlertDialog.Builder(owner);
+        View wlview = View.inflate(owner, R.layout.wheel_dialog, null);
+        SimpleWheelView wlGoalPersons = (SimpleWheelView) wlview.findViewById(R.id.wheel_goal_persons);
+        wlGoalPersons.setOffset(1);
+        wlGoalPersons.setItems(owner.roleOptions);
+        // A saved -1 means no choice yet, so the wheel starts on the first option.
+        if (-1==owner.roleIndex) {
+            owner.roleIndex = 0;
+        }
+        wlGoalPersons.setSeletion(owner.roleIndex);
+        // The wheel listener, confirm and cancel all reach this activity through this listener.
+        wlGoalPersons.setOnWheelViewListener(new RoleWheelListener2(this));
+        builder2.setView(wlview);
+        builder2.setPositiveButton(owner.getString(R.string.OKget), new RoleConfirmListener(this));
+        builder2.setNegativeButton(owner.getString(R.string.cancel), new RoleCancelListener2(this));
+        builder2.setTitle(owner.getString(R.string.choose_role_mating));
+        owner.confirmDialog = builder2.create();
+        owner.confirmDialog.setCanceledOnTouchOutside(true);
+        owner.confirmDialog.show();
+        // The fixed size in dp is applied after show(), once the dialog window exists.
+        owner.confirmDialog.getWindow().setLayout(owner.dpToPx(210.0F), owner.dpToPx(300.0F));
+    }
+}

@@ -1,0 +1,21 @@
+package com.belretra.queers.Profile;
+
+import com.quasano.peonypark.util.WheelViewListener;
+
+class RoleWheelListener2 extends WheelViewListener {
+
+    final RolePickerClickListener owner;
+
+    RoleWheelListener2(RolePickerClickListener owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Every wheel move overwrites roleIndex; it is only saved on confirm.
+     */
+    @Override
+    public void onItemSelected(int position, String item) {
+        owner.owner.roleIndex = position;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.belretra.queers.Profile;
+
+import com.belretra.queers.util.JsonResponseHandler;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the profile save response.
+ */
+class SaveProfileCallback extends JsonResponseHandler {
+    final PersonalInfoActivity activity;
+    final boolean finishAfter;
+
+    SaveProfileCallback(PersonalInfoActivity activity, boolean finishAfter) {
+        this.activity = activity;
+        this.finishAfter = finishAfter;
+    }
+
+    @Override
+    public void onRequestDone() {
+        // Runs on every completion, so the saving flag and progress dialog are always cleared.
+        this.activity.isSaving = false;
+        this.activity.progressDialog.dismiss();
+    }
+
+    @Override
+    protected void handleObject(JSONObject jSONObject) {
+        // Once the server accepts the save, the unsaved-changes flag is reset.
+        this.activity.isModified = false;
+        if (jSONObject.optBoolean("check_rewards")) {
+            PersonalInfoActivity.showRewardDialog(this.activity, new FinishClickListener(this));
+        } else if (!this.finishAfter) {
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.belretra.queers.Profile;
+
+import android.view.View;
+
+import com.belretra.queers.util.PhotoUploader;
+
+/**
+ * Picks the front photo again.
+ */
+class UploadRetryClickListener implements View.OnClickListener {
+	final UploadVerifyPictureActivity activity;
+
+	UploadRetryClickListener(UploadVerifyPictureActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.isFrontPhoto = true;
+		// The picker is created once and then reused on later clicks.
+		if (activity.frontPicker == null) {
+			activity.frontPicker = new PhotoUploader(activity);
+		}
+		activity.frontPicker.chooseImage();
+	}
+}

@@ -1,0 +1,7 @@
+package com.belretra.queers.holders;
+
+/**
+ * Posted by User.setBeans after Beans has taken its new value.
+ */
+public class BeansChangedEvent {
+}

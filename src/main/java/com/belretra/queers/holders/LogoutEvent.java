@@ -1,0 +1,7 @@
+package com.belretra.queers.holders;
+
+/**
+ * Has no fields; subscribers can react only to its arrival.
+ */
+public class LogoutEvent {
+}

@@ -1,0 +1,7 @@
+package com.belretra.queers.holders;
+
+/**
+ * Has no fields, so only its type can carry meaning.
+ */
+public class Marker {
+}

@@ -1,0 +1,34 @@
+package com.belretra.queers.menu;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.belretra.queers.beans.NearbyFilter;
+
+class HeightRangeClickListener implements View.OnClickListener {
+	final FilterActivity activity;
+	
+	HeightRangeClickListener(FilterActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		// The 160-180 defaults apply unless both saved bounds are nonzero. One missing bound
+		// discards the other.
+		int minHeight = 160, maxHeight = 180;
+		if (NearbyFilter.getInstance().MinHeight == 0 || NearbyFilter.getInstance().MaxHeight == 0) {
+		} else {
+			minHeight = NearbyFilter.getInstance().MinHeight;
+			maxHeight = NearbyFilter.getInstance().MaxHeight;
+		}
+		// Heights range from 100 to 220.
+		AlertDialog dialog = activity.createRangeDialog(2131427527, 100, 220, new HeightRangeConfirmListener(this), minHeight, maxHeight);
+		dialog.setCanceledOnTouchOutside(true);
+		dialog.show();
+		WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
+		layoutParams.width = (int) activity.getResources().getDimension(2131296296);
+		dialog.getWindow().setAttributes(layoutParams);
+	}
+}

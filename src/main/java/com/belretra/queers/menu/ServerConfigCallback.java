@@ -1,0 +1,43 @@
+package com.belretra.queers.menu;
+
+import com.activeandroid.util.Log;
+import com.belretra.queers.beans.NotificationBean;
+import com.belretra.queers.util.ApiClient;
+import com.belretra.queers.util.JsonResponseHandler;
+import com.belretra.queers.util.PrivatePrefs;
+
+import org.json.JSONObject;
+
+class ServerConfigCallback extends JsonResponseHandler {
+    final ResponsiveUIActivity activity;
+
+    ServerConfigCallback(ResponsiveUIActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void handleObject(JSONObject obj) {
+        try {
+            if (obj.has("api_url")) {
+                String api_url = obj.getString("api_url");
+                ApiClient.baseUrl = String.format("http://%s/", api_url);
+            }
+
+            if (obj.has("banner")) {
+                JSONObject banner = obj.getJSONObject("banner");
+                NotificationBean.getInstance().message = banner.getString("url");
+                NotificationBean.getInstance().url = banner.getString("img_small");
+                if (NotificationBean.getInstance().read) {
+                    NotificationBean.getInstance().hasMessage = false;
+                } else {
+                    NotificationBean bean = NotificationBean.getInstance();
+                    int count = PrivatePrefs.getInstance().getInt(bean.message);
+                    bean.hasMessage = count >= 3 ? false : true;
+                }
+            }
+
+        } catch (Exception e) {
+            Log.e("server", "get url", e);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.belretra.queers.menu;
+
+import android.view.View;
+
+class SixMonthsPurchaseListener implements android.view.View.OnClickListener {
+
+    final StoreFragment fragment;
+
+    SixMonthsPurchaseListener(StoreFragment fragment){
+        this.fragment = fragment;
+    }
+
+    public void onClick(View paramView) {
+        // Set before requestPayment so the level is in place when payment starts.
+        fragment.vipLevel = 3;
+        fragment.requestPayment("?product_id=com.queers.six.months");
+    }
+}

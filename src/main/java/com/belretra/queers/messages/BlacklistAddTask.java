@@ -1,0 +1,35 @@
+package com.belretra.queers.messages;
+
+import com.activeandroid.util.Log;
+import com.easemob.chat.EMContactManager;
+import com.easemob.exceptions.EaseMobException;
+import com.belretra.queers.util.ApiClient;
+import com.belretra.queers.util.JsonResponseHandler;
+
+import org.json.JSONObject;
+
+/**
+ * After the server accepts the request, also blocks the user in the chat SDK.
+ */
+final class BlacklistAddTask extends JsonResponseHandler {
+
+	final String userId;
+
+	BlacklistAddTask(final String userId) {
+		this.userId = userId;
+	}
+
+	@Override
+	protected void handleObject(JSONObject response) {
+		ApiClient.showShortToast(2131427567);
+
+		try {
+			// A failure here is only logged; the toast has already been shown.
+			EMContactManager.getInstance().addUserToBlackList(userId, true);
+		} catch (EaseMobException e) {
+
+			Log.e("ChatActivity", e.toString(), e);
+
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.belretra.queers.messages;
+
+import android.view.View;
+
+class ChatPrimaryMenuClickListener implements View.OnClickListener {
+
+	final ChatActivity activity;
+
+	ChatPrimaryMenuClickListener(final ChatActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Dismisses the primary menu dialog, if any, then opens menu page 0.
+	 */
+	@Override
+	public void onClick(View v) {
+		if (this.activity.primaryMenuDialog != null) {
+			this.activity.primaryMenuDialog.dismiss();
+		}
+		ChatActivity.showMenuPage(this.activity, 0);
+	}
+
+}

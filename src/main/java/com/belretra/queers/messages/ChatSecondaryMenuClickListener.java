@@ -1,0 +1,24 @@
+package com.belretra.queers.messages;
+
+import android.view.View;
+
+class ChatSecondaryMenuClickListener implements View.OnClickListener {
+
+	final ChatActivity activity;
+
+	ChatSecondaryMenuClickListener(final ChatActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Dismisses the secondary menu dialog, if any, then opens menu page 1.
+	 */
+	@Override
+	public void onClick(View view) {
+		if (activity.secondaryMenuDialog != null) {
+			activity.secondaryMenuDialog.dismiss();
+		}
+		ChatActivity.showMenuPage(activity, 1);
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.belretra.queers.start;
+
+import android.content.Intent;
+import android.view.View;
+
+class RewardsDegreeConfirmListener implements View.OnClickListener {
+    final Intent intent;
+    final RewardsDegreeClickListener outer;
+
+    RewardsDegreeConfirmListener(RewardsDegreeClickListener rewardsDegreeClickListener, Intent intent) {
+        this.outer = rewardsDegreeClickListener;
+        this.intent = intent;
+    }
+
+    /**
+     * Reuses the intent but overwrites both extras. It opens verify type 0, with reviewing taken
+     * from rewardStatusFour.
+     */
+    @Override
+    public void onClick(View view) {
+        this.outer.activity.loadingDialog.dismiss();
+        this.intent.putExtra("reviewing", this.outer.activity.rewardStatusFour == 3);
+        this.intent.putExtra("verify_type", 0);
+        this.outer.activity.startActivity(this.intent);
+    }
+}

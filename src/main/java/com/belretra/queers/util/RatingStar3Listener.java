@@ -1,0 +1,44 @@
+package com.belretra.queers.util;
+
+import android.view.View;
+import android.widget.ImageView;
+
+final class RatingStar3Listener implements View.OnClickListener
+{
+    final ImageView star3;
+    final ImageView star1;
+    final ImageView star2;
+    final ImageView star4;
+    final ImageView star5;
+
+    RatingStar3Listener(ImageView star3, ImageView star1, ImageView star2, ImageView star4, ImageView star5)
+    {
+        this.star3 = star3;
+        this.star1 = star1;
+        this.star2 = star2;
+        this.star4 = star4;
+        this.star5 = star5;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // Tapping star3 at rating 3 lowers it to 2 and resets only star3, so stars 1..2 stay
+        // filled.
+        if (3 == UiUtils.selectedRating)
+        {
+            UiUtils.selectedRating -= 1;
+            star3.setImageResource(2130838224);
+        }
+        else
+        {
+            // Any other rating becomes 3: stars 1..3 get 2130838225 and stars 4..5 get 2130838224.
+            UiUtils.selectedRating = 3;
+            star1.setImageResource(2130838225);
+            star2.setImageResource(2130838225);
+            star3.setImageResource(2130838225);
+            star4.setImageResource(2130838224);
+            star5.setImageResource(2130838224);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.belretra.queers.util;
+
+public interface StringCallback {
+    void onResult(String result);
+}

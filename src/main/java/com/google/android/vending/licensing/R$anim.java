@@ -1,0 +1,41 @@
+package com.google.android.vending.licensing;
+
+/**
+ * Animation resource IDs use the 0x7F app package byte, type byte 0x04 and a 16-bit entry index.
+ * The fields are static but not final, so they are not compile-time constants: they cannot be case
+ * labels in a switch and are read at runtime.
+ */
+public final class R$anim {
+	public static int dialog_enter_anim = 0x7F040000;
+	public static int dialog_exit_anim = 0x7F040001;
+	public static int fade_in = 0x7F040002;
+	public static int fade_out = 0x7F040003;
+	public static int first_page_anim = 0x7F040004;
+	public static int head_in = 0x7F040005;
+	public static int head_out = 0x7F040006;
+	public static int hold = 0x7F040007;
+	public static int hold_long = 0x7F040008;
+	public static int push_bottom_in = 0x7F040009;
+	public static int push_bottom_out = 0x7F04000A;
+	public static int push_top_in = 0x7F04000B;
+	public static int push_top_in2 = 0x7F04000C;
+	public static int push_top_out = 0x7F04000D;
+	public static int push_top_out2 = 0x7F04000E;
+	public static int slide_in_from_bottom = 0x7F04000F;
+	public static int slide_in_from_left = 0x7F040010;
+	public static int slide_in_from_right = 0x7F040011;
+	public static int slide_in_from_top = 0x7F040012;
+	public static int slide_out_to_bottom = 0x7F040013;
+	public static int slide_out_to_left = 0x7F040014;
+	public static int slide_out_to_right = 0x7F040015;
+	public static int slide_out_to_top = 0x7F040016;
+	/**
+	 * The entry indices are contiguous from 0x0000 (dialog_enter_anim) to 0x001A (zoom_exit),
+	 * which makes 27 animations.
+	 */
+	public static int voice_from_icon = 0x7F040017;
+
+	public static int voice_to_icon = 0x7F040018;
+	public static int zoom_enter = 0x7F040019;
+	public static int zoom_exit = 0x7F04001A;
+}

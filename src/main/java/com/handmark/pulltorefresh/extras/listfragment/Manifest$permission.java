@@ -1,0 +1,9 @@
+package com.handmark.pulltorefresh.extras.listfragment;
+
+/**
+ * Permission name constants for this package, mirrored in the other library packages.
+ */
+public final class Manifest$permission {
+   public static final String BAIDU_LOCATION_SERVICE = "android.permission.BAIDU_LOCATION_SERVICE";
+   public static final String MAPS_RECEIVE = ".permission.MAPS_RECEIVE";
+}
