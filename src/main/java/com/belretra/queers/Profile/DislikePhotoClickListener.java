@@ -33,6 +33,6 @@ class DislikePhotoClickListener implements View.OnClickListener {
         }
 
         owner.vote(encodedUrl, 1);
-        owner.showIndicator(-1);
+        owner.updateLikeButton(-1);
     }
 }

@@ -33,7 +33,7 @@ class EthnicityPickerConfirmListener implements DialogInterface.OnClickListener 
 		}
 		owner.activity.prefsEditor.putInt("nation",
 				owner.activity.nationIndex);
-		UserProfile.getInstance().nationIndex = owner.activity.nationIndex;
+		UserProfile.getInstance().ethnicity = owner.activity.nationIndex;
 		owner.activity.prefsEditor.commit();
 		owner.activity.alertDialog.dismiss();
 	}

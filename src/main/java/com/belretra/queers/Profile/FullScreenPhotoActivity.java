@@ -30,7 +30,7 @@ import java.util.List;
 public class FullScreenPhotoActivity extends FlurryFragmentActivity {
 	
 	private static List photoUrls = null;
-	static ArrayList likeStates= null;
+	static ArrayList<Integer> likeCounts= null;
 	
 	private TextView totalText;
 	private TextView indexText;
@@ -39,8 +39,8 @@ public class FullScreenPhotoActivity extends FlurryFragmentActivity {
 	private ImageButton likeButton;
 	
 	 private ImageButton reportButton;
-	 TextView likeCountText ;
-	int startPos;
+	 TextView likeCountView ;
+	int currentPosition;
 	int photoCount ;
 	private String userId = null;
 	ViewPager viewPager = null;
@@ -58,10 +58,10 @@ public class FullScreenPhotoActivity extends FlurryFragmentActivity {
 	    FullScreenPhotoActivity.photoUrls = _photoUrls;
 	    if(likeList == null){
 	    	// A list built with a capacity is still empty; its size() is 0, not the photo count.
-	    	FullScreenPhotoActivity.likeStates = new ArrayList(_photoUrls.size()); 
+	    	FullScreenPhotoActivity.likeCounts = new ArrayList(_photoUrls.size()); 
 	    }else
 	    {
-	    	FullScreenPhotoActivity.likeStates = likeList; 
+	    	FullScreenPhotoActivity.likeCounts = likeList; 
 	    }
 	     
 	    return intent;
@@ -94,7 +94,7 @@ public class FullScreenPhotoActivity extends FlurryFragmentActivity {
 		 updateLikeButton(index);
 	}
 	
-	final void updateAlbumPhoto(String picUrl, int delete) {
+	final void vote(String picUrl, int delete) {
 		ae params = new ae();
 		params.a("album_pic_name", picUrl);
 		params.a("user_id", userId);
@@ -126,7 +126,7 @@ public class FullScreenPhotoActivity extends FlurryFragmentActivity {
 		String curUrl = curInfo.getEncodedUrl();
 		
 		int likeN = PrivatePrefs.getInstance().getInt("photo_full" + curUrl);
-		if(likeN>0 && ((Integer)likeStates.get(startPos%photoCount)).intValue()!=0)
+		if(likeN>0 && ((Integer)likeCounts.get(currentPosition%photoCount)).intValue()!=0)
 		{	
 			likeButton.setOnClickListener(dislikeClickListener);
 			 likeButton.setBackgroundResource(R.drawable.icon_14);
@@ -185,9 +185,9 @@ public class FullScreenPhotoActivity extends FlurryFragmentActivity {
         leftButton = (ImageButton)findViewById(R.id.GoLeftButton);
         rightButton = (ImageButton)findViewById(R.id.GoRightButton);
         likeButton = (ImageButton)findViewById(R.id.LikeButton);
-        likeCountText = (TextView)findViewById(R.id.likeCountText);
+        likeCountView = (TextView)findViewById(R.id.likeCountText);
         // Read before a padding entry may be added below, so photoCount excludes it.
-        photoCount = likeStates.size(); 
+        photoCount = likeCounts.size(); 
         Bundle extras = getIntent().getExtras(); 
 		FullScreenPhotoAdapter fullScreenAdapter = new FullScreenPhotoAdapter(this,photoUrls);
 		
@@ -196,13 +196,13 @@ public class FullScreenPhotoActivity extends FlurryFragmentActivity {
 		userId = extras.getString("userId");
 		
 		int startPosition = extras.getInt("pos"); 
-		startPos  = startPosition; 
+		currentPosition  = startPosition; 
 		// Pads with a zero count so the get on the next line has an entry when the start equals
 		// the list size.
-		if(startPosition >= likeStates.size()) {	
-			likeStates.add(0);
+		if(startPosition >= likeCounts.size()) {	
+			likeCounts.add(0);
 		}
-		likeCountText.setText(((Integer)likeStates.get(startPosition)).toString());
+		likeCountView.setText(((Integer)likeCounts.get(startPosition)).toString());
  	
  		// The label is set by hand because the page listener is attached only after the first
  		// jump.

@@ -28,6 +28,6 @@ class LikePhotoClickListener implements View.OnClickListener {
         }
 
         owner.vote(encodedUrl, 0);
-        owner.showIndicator(-1);
+        owner.updateLikeButton(-1);
     }
 }

@@ -58,14 +58,14 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
     AlertDialog confirmDialog;
     List verifyOptions;
     List housingOptions;
-    List occupationOptions;
-    List educationOptions;
-    List religionOptions;
-    List cohabitOptions;
-    List roleOptions;
+    List<String> occupationOptions;
+    List<String> educationOptions;
+    List<String> religionOptions;
+    List<String> cohabitOptions;
+    List<String> roleOptions;
     List incomeOptions;
     private List heightOptions;
-    List childOptions;
+    List<String> childOptions;
     List marriageOptions;
     List districts;
     int ageMin;
@@ -106,7 +106,7 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
     CharSequence[] verifyLabels;
     List selectedCities;
     List addressCities;
-    List nativeCities;
+    List<String> nativeCities;
     String nativePlaceWantCode;
     String addressWantCode;
     SharedPreferences prefs;
@@ -258,7 +258,7 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
         maxPicker.setVisibleItems(8);
         minPicker.addChangingListener(new AgeRangeChangedListener(this, max, min, minPicker, maxPicker));
         maxPicker.addChangingListener(new WheelRangeChangedListener(this, maxPicker, minPicker, min));
-        return builder.create();
+        return activeDialog;
     }
 
     /**
@@ -367,7 +367,7 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
         if (ownProfile)
             sexValue = User.getInstance().Sex;
         else
-            sexValue = profile.sex;
+            sexValue = profile.gender;
         roleOptions.addAll(Arrays.asList(getResources().getStringArray(sexValue == 1 ? R.array.role_gay : R.array.role_les)));
 
         nativePlaceWantCode = prefs.getString("native_place_wanted", null);
@@ -501,15 +501,15 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
             updateNativePlaceText();
         } else {
             findViewById(R.id.apply_all_linearlayout).setVisibility(View.INVISIBLE);
-            cohabitIndex = profile.cohabit;
-            // ageRange and heightRange are read as [min, max] pairs. When a pair is null, the 0
+            cohabitIndex = profile.cohabitWanted;
+            // ageWanted and heightWanted are read as [min, max] pairs. When a pair is null, the 0
             // defaults remain and nothing is shown.
-            int[] ages = profile.ageRange;
+            int[] ages = profile.ageWanted;
             if (ages != null) {
                 ageMin = ages[0];
                 ageMax = ages[1];
             }
-            int[] heights = profile.heightRange;
+            int[] heights = profile.heightWanted;
             if (heights != null) {
                 heightMin = heights[0];
                 heightMax = heights[1];
@@ -517,10 +517,10 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
 
             // Area codes above 900000 are shown as foreign. Codes from 100001 to 900000 are
             // resolved to province and city. Anything lower leaves the field empty.
-            if (profile.areaCode > 900000) {
+            if (profile.areaIdWanted > 900000) {
                 addressInput.setText(getString(R.string.foreign));
-            } else if (profile.areaCode > 100000) {
-                String address = String.valueOf(profile.areaCode);
+            } else if (profile.areaIdWanted > 100000) {
+                String address = String.valueOf(profile.areaIdWanted);
                 RegionMatch match = UiUtils.findRegionByCode(address);
                 addressProvince = match.name;
                 addressCity = UiUtils.findLabel(address, match.index);
@@ -528,18 +528,18 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
                 addressCityIndex = indexOfCity(address, ((ContentInfo) districts.get(match.index)).getTags());
                 updateAddressText();
             }
-            verifyIndex = profile.needVerify;
-            marriageIndex = profile.marriage;
-            childIndex = profile.wantChild;
-            housingIndex = profile.housing;
-            educationIndex = profile.education;
-            incomeIndex = profile.income;
-            occupationIndex = profile.occupation;
-            roleIndex = profile.role;
-            if (profile.nativePlaceCode > 900000) {
+            verifyIndex = profile.verifyWanted;
+            marriageIndex = profile.marriageWanted;
+            childIndex = profile.wantChildWanted;
+            housingIndex = profile.houseStatusWanted;
+            educationIndex = profile.degreeWanted;
+            incomeIndex = profile.incomeWanted;
+            occupationIndex = profile.professionWanted;
+            roleIndex = profile.roleWanted;
+            if (profile.nativePlaceWanted > 900000) {
                 nativePlaceInput.setText(getString(R.string.foreign));
-            } else if (profile.nativePlaceCode > 100000) {
-                String address = String.valueOf(profile.nativePlaceCode);
+            } else if (profile.nativePlaceWanted > 100000) {
+                String address = String.valueOf(profile.nativePlaceWanted);
                 RegionMatch match = UiUtils.findRegionByCode(address);
                 nativeProvince = match.name;
                 nativeCity = UiUtils.findLabel(address, match.index);

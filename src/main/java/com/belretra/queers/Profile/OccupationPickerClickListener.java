@@ -45,9 +45,9 @@ class OccupationPickerClickListener implements View.OnClickListener {
 		activity.alertDialog = builder.create();
 		activity.alertDialog.setCanceledOnTouchOutside(false);
 		activity.alertDialog.show();
-		// Sized from baseSize, e.g. 500 gives 400 by 600 pixels.
-		int width = (int) (activity.baseSize * 0.8);
-		int height = (int) (activity.baseSize * 1.2);
+		// Sized from screenWidth, e.g. 500 gives 400 by 600 pixels.
+		int width = (int) (activity.screenWidth * 0.8);
+		int height = (int) (activity.screenWidth * 1.2);
 		activity.alertDialog.getWindow().setLayout(width, height);
 	}
 }

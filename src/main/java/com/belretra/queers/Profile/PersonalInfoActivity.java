@@ -43,18 +43,18 @@ import kankan.wheel.widget.WheelView;
 public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCoderResultListener {
 
     List occupationOptions;
-    List educationOptions;
+    List<String> educationOptions;
     List religionOptions;
     List nationOptions;
-    List housingOptions;
-    List marriageOptions;
+    List<String> housingOptions;
+    List<String> marriageOptions;
     List incomeOptions;
     List areaList;
 
-    List wantChildOptions;
-    List cohabitOptions;
-    List roleOptions;
-    List bloodOptions;
+    List<String> wantChildOptions;
+    List<String> cohabitOptions;
+    List<String> roleOptions;
+    List<String> bloodOptions;
     private List constellationOptions;
     String[] areaNames;
     List districtOptions;
@@ -222,7 +222,7 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
 
         b.setPositiveButton(
                 getString(R.string.save_button),
-                new AreaConfirmListener(this, listener, areaWheel)
+                new WheelConfirmListener2(this, listener, areaWheel)
         ).setNegativeButton(
                 R.string.cancel_button, new CancelButtonListener(this));
         areaWheel.setDrawableType(0);
@@ -240,10 +240,10 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
         areaDialog = b.create();
         // Changing listeners are added only after setCurrentItem, so the initial positioning does
         // not fire them or reload the district wheel.
-        AreaWheelChangedListener listener2 = new AreaWheelChangedListener(this, areaWheel, type, areaItems, districtWheel);
+        NativePlaceWheelListener listener2 = new NativePlaceWheelListener(this, areaWheel, type, areaItems, districtWheel);
 
         areaWheel.addChangingListener(listener2);
-        DistrictWheelChangedListener listener3 = new DistrictWheelChangedListener(this, districtWheel, type);
+        NativePlaceSubWheelListener listener3 = new NativePlaceSubWheelListener(this, districtWheel, type);
 
 
         districtWheel.addChangingListener(listener3);
@@ -255,7 +255,7 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
      * Returns the title of the first area whose name contains the given text, or "" when none
      * does. Matching is partial and the first hit wins.
      */
-    private String findProvinceCode(String province) {
+    String findProvinceCode(String province) {
         for (ContentInfo info :
                 (List<ContentInfo>) areaList) {
             if (info.getName().contains(province)) {
@@ -270,7 +270,7 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
      * Same lookup for cities: the label is matched by containment and the keyword is returned, or
      * "" on no match.
      */
-    private String findCityCode(String city, List list) {
+    String findCityCode(String city, List list) {
         for (KeywordEntry entry :
                 (List<KeywordEntry>) list) {
             if (entry.getLabel().contains(city)) {
@@ -285,7 +285,7 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
      * max 220 and default 0, the value becomes 180 and the offset 40. flag 0 seeds weight, flag 1
      * seeds height, so the shown value is kept even if the wheel is never scrolled.
      */
-    private WheelView createWheel(int minVal, int maxVal, int defVal, int flag) {
+    WheelView createWheel(int minVal, int maxVal, int defVal, int flag) {
         WheelView wheel = new WheelView(this);
         if (defVal < minVal || maxVal < minVal) {
             defVal = (minVal + maxVal) / 2;
@@ -455,7 +455,7 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
      * whose entry 0 is "unknown", index 0 is left blank too. Any stored index must be below the
      * size of its list.
      */
-    private void restoreFields() {
+    void restoreFields() {
 
         birthdayEdit = (EditText) findViewById(R.id.birthday_edit);
         heightEdit = (EditText) findViewById(R.id.height_edit);

@@ -3,7 +3,8 @@ package com.belretra.queers.Profile;
 import android.content.DialogInterface;
 
 /**
- * The confirm action deletes the current photo first, then closes the dialog.
+ * Shown for another user's photo, which only its owner may delete: the confirm action reports
+ * the current photo instead, then closes the dialog.
  */
 class PhotoDialogDismissListener implements DialogInterface.OnClickListener {
     final FullScreenPhotoActivity activity;
@@ -14,7 +15,7 @@ class PhotoDialogDismissListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.activity.deletePhoto();
+        this.activity.reportPhoto();
         dialog.dismiss();
     }
 }

@@ -36,11 +36,11 @@ class PhotoInfo {
      * Must run before getUrl or getEncodedUrl; both return null until then.
      */
     public PhotoInfo resolve() {
-        PhotoPagerAdapter outerAdapter = ((PhotoPagerAdapter)activity.photoPager.getAdapter());
+        PhotoPagerAdapter outerAdapter = ((PhotoPagerAdapter)activity.viewPager.getAdapter());
         FullScreenPhotoAdapter adapter = (FullScreenPhotoAdapter)outerAdapter.fullScreenAdapter;
         // The pager position wraps by the outer adapter's count, e.g. item 12 with count 5 gives
         // 2.
-        int current = activity.photoPager.getCurrentItem() % outerAdapter.getCount();
+        int current = activity.viewPager.getCurrentItem() % outerAdapter.getCount();
 
         // an explicitly given index counts from 1
         if(index>-1){

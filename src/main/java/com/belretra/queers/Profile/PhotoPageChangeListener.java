@@ -20,7 +20,7 @@ class PhotoPageChangeListener implements android.support.v4.view.cd {
         }
         owner.currentPosition = position;
         // The page number shown starts at 1.
-        owner.updatePageNumber(position + 1);
+        owner.updatePage(position + 1);
     }
 
     @Override

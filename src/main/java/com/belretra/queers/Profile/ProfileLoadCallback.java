@@ -287,7 +287,7 @@ class ProfileLoadCallback extends JsonResponseHandler {
 
 
             // Reached only if every required read above succeeded.
-            owner.bindProfileViews();
+            owner.bindProfile();
         } catch (Exception e) {
             Log.e("REST", "There was an IO Stream related error", e);
             ApiClient.showShortToast("Network error!");

@@ -20,6 +20,6 @@ class RefreshHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
-		fragment.clearPendingState();
+		fragment.reset();
 	}
 }

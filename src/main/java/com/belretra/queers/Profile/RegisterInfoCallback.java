@@ -24,7 +24,7 @@ class RegisterInfoCallback extends JsonResponseHandler {
 		activity.isModified = false;
 		// optBoolean gives false when the key is missing, so fields are then restored at once.
 		if (json.optBoolean("check_rewards")) {
-			PersonalInfoActivity.showRewardDialog(activity,
+			PersonalInfoActivity.requestRewards(activity,
 					new RegisterRetryClickListener(this));
 		} else {
 			activity.restoreFields();

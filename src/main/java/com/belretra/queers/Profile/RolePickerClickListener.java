@@ -21,7 +21,7 @@ class RolePickerClickListener implements View.OnClickListener {
 
         AlertDialog.Builder builder2 = new AlertDialog.Builder(owner);
         View wlview = View.inflate(owner, R.layout.wheel_dialog, null);
-        SimpleWheelView wlGoalPersons = (SimpleWheelView) wlview.findViewById(R.id.wheel_goal_persons);
+        SimpleWheelView wlGoalPersons = (SimpleWheelView) wlview.findViewById(R.id.wheel_view_wv);
         wlGoalPersons.setOffset(1);
         wlGoalPersons.setItems(owner.roleOptions);
         // A saved -1 means no choice yet, so the wheel starts on the first option.

@@ -17,8 +17,8 @@ class SaveProfileCallback extends JsonResponseHandler {
     }
 
     @Override
-    public void onRequestDone() {
-        // Runs on every completion, so the saving flag and progress dialog are always cleared.
+    public void onFinish() {
+        // Runs when the save fails, so the saving flag and progress dialog are cleared.
         this.activity.isSaving = false;
         this.activity.progressDialog.dismiss();
     }
@@ -28,7 +28,7 @@ class SaveProfileCallback extends JsonResponseHandler {
         // Once the server accepts the save, the unsaved-changes flag is reset.
         this.activity.isModified = false;
         if (jSONObject.optBoolean("check_rewards")) {
-            PersonalInfoActivity.showRewardDialog(this.activity, new FinishClickListener(this));
+            PersonalInfoActivity.requestRewards(this.activity, new FinishClickListener(this));
         } else if (!this.finishAfter) {
             this.activity.finish();
         }

@@ -132,7 +132,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
                 User self = User.getInstance();
                 // The avatar is reloaded from the User singleton whatever the result code; only a
                 // RESULT_OK result also asks for the profile again.
-                ImageUtil.displayImageWithFallback(self.Avatar, ImageUtil.stripSizeSuffix(self.Avatar), avatarView);
+                ImageUtil.displayImageWithFallback(self.Avatar, ImageUtil.removeThumbnailSuffix(self.Avatar), avatarView);
                 if (resultCode == Activity.RESULT_OK) {
                     requestProfile();
                 }
@@ -253,7 +253,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
      * This needs albumGallery to already carry an AlbumViewPageAdapter, which bindProfile sets.
      * Before that, getAdapter gives no adapter to update.
      */
-    private void addPhoto(String url) {
+    final void addAlbumPhoto(String url) {
         albumUrls.add(url);
         refreshPhotoList();
         AlbumViewPageAdapter galleryAdapter = (AlbumViewPageAdapter)albumGallery.getAdapter();
@@ -307,56 +307,56 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
     final void saveFilterPrefs() {
         SharedPreferences prefs = getSherlockActivity().getSharedPreferences("filter", 0);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt("want_cohabit", UserProfile.getInstance().wantCohabit);
+        editor.putInt("want_cohabit", UserProfile.getInstance().cohabit);
         editor.putInt("vehicle_status", UserProfile.getInstance().vehicleStatus);
-        editor.putInt("want_license", UserProfile.getInstance().wantLicense);
+        editor.putInt("want_license", UserProfile.getInstance().license);
         editor.putInt("role", UserProfile.getInstance().role);
-        editor.putInt("role_want", UserProfile.getInstance().roleWant);
+        editor.putInt("role_want", UserProfile.getInstance().roleWanted);
         editor.putInt("height", UserProfile.getInstance().height);
         editor.putInt("weight", UserProfile.getInstance().weight);
         editor.putInt("income", UserProfile.getInstance().income);
-        editor.putInt("housing", UserProfile.getInstance().housing);
-        editor.putInt("nation", UserProfile.getInstance().nation);
-        editor.putInt("occupation", UserProfile.getInstance().occupation);
-        editor.putInt("blood", UserProfile.getInstance().blood);
-        editor.putInt("education", UserProfile.getInstance().education);
+        editor.putInt("housing", UserProfile.getInstance().houseStatus);
+        editor.putInt("nation", UserProfile.getInstance().ethnicity);
+        editor.putInt("occupation", UserProfile.getInstance().profession);
+        editor.putInt("blood", UserProfile.getInstance().bloodType);
+        editor.putInt("education", UserProfile.getInstance().degree);
         editor.putInt("religion", UserProfile.getInstance().religion);
-        editor.putInt("constellation", UserProfile.getInstance().constellation);
+        editor.putInt("constellation", UserProfile.getInstance().zodiacSign);
         editor.putInt("marriage", UserProfile.getInstance().marriage);
         editor.putInt("want_child", UserProfile.getInstance().wantChild);
-        editor.putLong("birthday_long", UserProfile.getInstance().birthdayLong);
-        editor.putString("birthday", UserProfile.getInstance().birthday);
+        editor.putLong("birthday_long", UserProfile.getInstance().birthdayTimestamp);
+        editor.putString("birthday", UserProfile.getInstance().birthdayText);
         // Keys that are not put keep whatever the "filter" preferences already hold. A code of -1
         // therefore leaves the earlier stored value in place instead of clearing it. The two codes
         // are stored as strings, unlike the int fields around them.
-        if (UserProfile.getInstance().addressCode != -1) {
-            editor.putString("address_code", String.valueOf(UserProfile.getInstance().addressCode));
+        if (UserProfile.getInstance().areaId != -1) {
+            editor.putString("address_code", String.valueOf(UserProfile.getInstance().areaId));
         }
-        if (UserProfile.getInstance().nativeCode != -1) {
-            editor.putString("native_code", String.valueOf(UserProfile.getInstance().nativeCode));
+        if (UserProfile.getInstance().nativePlace != -1) {
+            editor.putString("native_code", String.valueOf(UserProfile.getInstance().nativePlace));
         }
 
-        editor.putInt("m_want_cohabit_w", UserProfile.getInstance().wantedCohabit);
+        editor.putInt("m_want_cohabit_w", UserProfile.getInstance().cohabitWanted);
         // Index 0 of each range array is written as the begin key and index 1 as the end key.
-        editor.putInt("m_b_age", UserProfile.getInstance().wantedAgeRange[0]);
-        editor.putInt("m_e_age", UserProfile.getInstance().wantedAgeRange[1]);
+        editor.putInt("m_b_age", UserProfile.getInstance().ageWanted[0]);
+        editor.putInt("m_e_age", UserProfile.getInstance().ageWanted[1]);
 
-        editor.putInt("m_b_height", UserProfile.getInstance().wantedHeightRange[0]);
-        editor.putInt("m_e_height", UserProfile.getInstance().wantedHeightRange[1]);
+        editor.putInt("m_b_height", UserProfile.getInstance().heightWanted[0]);
+        editor.putInt("m_e_height", UserProfile.getInstance().heightWanted[1]);
 
-        editor.putInt("m_income", UserProfile.getInstance().wantedIncome);
-        editor.putInt("m_occupation", UserProfile.getInstance().wantedOccupation);
-        editor.putInt("m_housing", UserProfile.getInstance().wantedHousing);
-        editor.putInt("m_marriage", UserProfile.getInstance().wantedMarriage);
-        editor.putInt("m_want_child", UserProfile.getInstance().wantedChild);
-        editor.putInt("m_education", UserProfile.getInstance().wantedEducation);
-        editor.putInt("m_needVerify", UserProfile.getInstance().needVerify);
+        editor.putInt("m_income", UserProfile.getInstance().incomeWanted);
+        editor.putInt("m_occupation", UserProfile.getInstance().professionWanted);
+        editor.putInt("m_housing", UserProfile.getInstance().houseStatusWanted);
+        editor.putInt("m_marriage", UserProfile.getInstance().marriageWanted);
+        editor.putInt("m_want_child", UserProfile.getInstance().wantChildWanted);
+        editor.putInt("m_education", UserProfile.getInstance().degreeWanted);
+        editor.putInt("m_needVerify", UserProfile.getInstance().verifyWanted);
 
-        if (UserProfile.getInstance().wantedAddressCode != -1) {
-            editor.putString("address_want_code", String.valueOf(UserProfile.getInstance().wantedAddressCode));
+        if (UserProfile.getInstance().areaIdWanted != -1) {
+            editor.putString("address_want_code", String.valueOf(UserProfile.getInstance().areaIdWanted));
         }
-        if (UserProfile.getInstance().wantedNativeCode != -1) {
-            editor.putString("native_place_wanted", String.valueOf(UserProfile.getInstance().wantedNativeCode));
+        if (UserProfile.getInstance().nativePlaceWanted != -1) {
+            editor.putString("native_place_wanted", String.valueOf(UserProfile.getInstance().nativePlaceWanted));
         }
         // commit writes synchronously on the calling thread, and its boolean result is ignored.
         editor.commit();
@@ -365,7 +365,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
     // Fills the gallery up to six slots with placeholders; own profile gets an extra "add" slot
     final void refreshPhotoList() {
         // A new list is built on every call, so any adapter still holds the old one until it is
-        // passed in again through setItems, as addPhoto and refreshGallery do. For example, with
+        // passed in again through setItems, as addAlbumPhoto and refreshGallery do. For example, with
         // two URLs the own profile gets 2 URLs, 4 "ADD_URL" and 1 trailing "ADD_URL", 7 items in
         // all, and another user's profile gets 2 URLs and 4 "EMPTY_URL", 6 items. With eight URLs
         // there is no padding, and the own profile gets 9 items.
@@ -499,7 +499,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
 
 
     /**
-     * The same precondition as addPhoto applies: the gallery adapter must already be an
+     * The same precondition as addAlbumPhoto applies: the gallery adapter must already be an
      * AlbumViewPageAdapter.
      */
     private void refreshGallery(EcoGallery galleryRef, List albumList) {
@@ -553,13 +553,13 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
                 vipBadge.setVisibility(View.VISIBLE);
                 vipBadge.setImageResource(ImageUtil.getBadgeResId(verifyCount));
             }
-            if (UserProfile.getInstance().badgeFlags[0]) {
+            if (UserProfile.getInstance().verifyStatus[0]) {
                 badgeFirst.setVisibility(View.VISIBLE);
             }
-            if (UserProfile.getInstance().badgeFlags[1]) {
+            if (UserProfile.getInstance().verifyStatus[1]) {
                 badgeSecond.setVisibility(View.VISIBLE);
             }
-            if (UserProfile.getInstance().badgeFlags[2]) {
+            if (UserProfile.getInstance().verifyStatus[2]) {
                 badgeThird.setVisibility(View.VISIBLE);
             }
             if (UserProfile.getInstance().height > 0) {
@@ -576,13 +576,13 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
                             : getString(R.string.none)
             );
             ((TextView)rootView.findViewById(R.id.text_position)).setText(
-                    UserProfile.getInstance().occupation > 0 ? getResources()
-                            .getStringArray(R.array.occupation)[UserProfile.getInstance().occupation]
+                    UserProfile.getInstance().profession > 0 ? getResources()
+                            .getStringArray(R.array.occupation)[UserProfile.getInstance().profession]
                             : getString(R.string.none)
             );
             ((TextView)rootView.findViewById(R.id.text_country)).setText(
-                    UserProfile.getInstance().nation > 0 ? getResources()
-                            .getStringArray(R.array.nationality)[UserProfile.getInstance().nation]
+                    UserProfile.getInstance().ethnicity > 0 ? getResources()
+                            .getStringArray(R.array.nationality)[UserProfile.getInstance().ethnicity]
                             : getString(R.string.none)
             );
             ((TextView)rootView.findViewById(R.id.text_religion)).setText(
@@ -591,13 +591,13 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
                             : getString(R.string.none)
             );
             ((TextView)rootView.findViewById(R.id.text_housing)).setText(
-                    UserProfile.getInstance().housing > 0 ? getResources()
-                            .getStringArray(R.array.housing_status)[UserProfile.getInstance().housing]
+                    UserProfile.getInstance().houseStatus > 0 ? getResources()
+                            .getStringArray(R.array.housing_status)[UserProfile.getInstance().houseStatus]
                             : getString(R.string.none)
             );
             ((TextView)rootView.findViewById(R.id.text_school)).setText(
-                    UserProfile.getInstance().education > 0 ? getResources()
-                            .getStringArray(R.array.education)[UserProfile.getInstance().education]
+                    UserProfile.getInstance().degree > 0 ? getResources()
+                            .getStringArray(R.array.education)[UserProfile.getInstance().degree]
                             : getString(R.string.none)
             );
             ((TextView)rootView.findViewById(R.id.text_income)).setText(
@@ -606,8 +606,8 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
                             : getString(R.string.none)
             );
             ((TextView)rootView.findViewById(R.id.text_blood)).setText(
-                    UserProfile.getInstance().blood > 0 ? getResources()
-                            .getStringArray(R.array.blood_type)[UserProfile.getInstance().blood]
+                    UserProfile.getInstance().bloodType > 0 ? getResources()
+                            .getStringArray(R.array.blood_type)[UserProfile.getInstance().bloodType]
                             : getString(R.string.none)
             );
             ((TextView)rootView.findViewById(R.id.text_distance)).setText(
@@ -620,16 +620,16 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
                             : getString(R.string.none)
             );
 
-            ((TextView)rootView.findViewById(R.id.text_city)).setText((formatAreaCode(UserProfile.getInstance().addressCode)));
-            ((TextView)rootView.findViewById(R.id.text_native_place)).setText((formatAreaCode(UserProfile.getInstance().nativeCode)));
+            ((TextView)rootView.findViewById(R.id.text_city)).setText((formatAreaCode(UserProfile.getInstance().areaId)));
+            ((TextView)rootView.findViewById(R.id.text_native_place)).setText((formatAreaCode(UserProfile.getInstance().nativePlace)));
 
             // Both 0 and -1 mean unset here; any other value indexes the cohabitation array.
-            if (UserProfile.getInstance().wantCohabit == 0 || -1 == UserProfile.getInstance().wantCohabit) {
+            if (UserProfile.getInstance().cohabit == 0 || -1 == UserProfile.getInstance().cohabit) {
                 ((TextView)rootView.findViewById(R.id.text_live_mode)).setText(getString(R.string.none));
             }
             else {
                 ((TextView)rootView.findViewById(R.id.text_live_mode)).setText(getResources()
-                        .getStringArray(R.array.cohabitation)[UserProfile.getInstance().wantCohabit]);
+                        .getStringArray(R.array.cohabitation)[UserProfile.getInstance().cohabit]);
             }
             if (UserProfile.getInstance().vehicleStatus == 0 || -1 == UserProfile.getInstance().vehicleStatus) {
                 ((TextView)rootView.findViewById(R.id.text_car)).setText(getString(R.string.none));
@@ -642,18 +642,18 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
                 ((TextView)rootView.findViewById(R.id.text_role))
                         .setText(
                                 getResources().getStringArray(
-                                        UserProfile.getInstance().sex == 1 ? R.array.sexManRole : R.array.sexWomenRole)[UserProfile.getInstance().role]);
+                                        UserProfile.getInstance().gender == 1 ? R.array.sexManRole : R.array.sexWomenRole)[UserProfile.getInstance().role]);
             }
             else {
                 ((TextView)rootView.findViewById(R.id.text_role)).setText(getString(R.string.none));
             }
-            if (UserProfile.getInstance().wantLicense == 0 || UserProfile.getInstance().wantLicense == -1) {
+            if (UserProfile.getInstance().license == 0 || UserProfile.getInstance().license == -1) {
                 ((TextView)rootView.findViewById(R.id.text_verify)).setText(getString(
                         R.string.none));
             }
             else {
                 ((TextView)rootView.findViewById(R.id.text_verify)).setText(getResources()
-                        .getStringArray(R.array.cohabitation)[UserProfile.getInstance().wantLicense]);
+                        .getStringArray(R.array.cohabitation)[UserProfile.getInstance().license]);
             }
         } catch ( Exception e ) {
             Log.e( "userProfile", e );
@@ -800,7 +800,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
 
         vipBadge = (ImageView)rootView.findViewById(R.id.vip_badge);
         vipBadge.setVisibility(View.GONE);
-        ImageUtil.displayImageWithFallback(avatarUrl, ImageUtil.stripSizeSuffix(avatarUrl), avatarView);
+        ImageUtil.displayImageWithFallback(avatarUrl, ImageUtil.removeThumbnailSuffix(avatarUrl), avatarView);
         if (isOwnProfile()) {
             // Each format string must accept four arguments in this order. The self variant
             // carries the user's token, and the other variant carries the package name in its

@@ -62,7 +62,7 @@ public class FullScreenPhotoAdapter extends PagerAdapter {
         PhotoView photoView = new PhotoView(context);
         String imageUrl = (String)this.photoUrls.get(virtualPosition);
         // Loads the URL and passes the size-stripped variant as the fallback.
-        ImageUtil.displayImageWithFallback(imageUrl, ImageUtil.stripSizeSuffix(imageUrl), photoView);
+        ImageUtil.displayImageWithFallback(imageUrl, ImageUtil.removeThumbnailSuffix(imageUrl), photoView);
 
         // Every page is a new PhotoView, and destroyItem removes it again. isViewFromObject
         // depends on returning that same view.

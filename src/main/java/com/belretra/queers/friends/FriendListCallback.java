@@ -89,5 +89,7 @@ class FriendListCallback extends JsonResponseHandler {
 
             com.flurry.android.a_2.a("REST", e.toString(), e);
         }
+        // handle methods are not followed by onFinish, so loading and the spinner end here too
+        onFinish();
     }
 }

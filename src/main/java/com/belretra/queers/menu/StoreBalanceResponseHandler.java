@@ -51,7 +51,7 @@ class StoreBalanceResponseHandler extends JsonResponseHandler {
                 // expiry_date is in seconds; widen before scaling to milliseconds
                 if (i * 1000L > System.currentTimeMillis()) {
                     // Only a future expiry is shown; a past one leaves the previous text.
-                    fragment.expireText.setText(TimeHelper.formatDate(i));
+                    fragment.expireText.setText(TimeHelper.formatDate(i * 1000L));
                 }
             }
 

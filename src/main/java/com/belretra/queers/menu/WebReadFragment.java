@@ -89,6 +89,7 @@ public class WebReadFragment extends com.actionbarsherlock.app.f {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(2130903187, container, false);
 		// Rebuilds the host menu so the item added in onCreateOptionsMenu appears.
+		setHasOptionsMenu(true);
 		this.getSherlockActivity().invalidateOptionsMenu();
 		webView = (WebView) view.findViewById(2131099778);
 		customViewContainer = (FrameLayout) view.findViewById(2131100224);

@@ -14,7 +14,8 @@ import com.belretra.queers.util.UiUtils;
 import org.json.JSONObject;
 
 /**
- * Handles the server reply to reading a message; the progress dialog is closed in onFinish2.
+ * Handles the server reply to reading a message; the progress dialog is closed in onFinish, or
+ * after a successful reply (onFinish does not run then).
  */
 class ChatStatusUpdateTask extends JsonResponseHandler {
 
@@ -30,12 +31,13 @@ class ChatStatusUpdateTask extends JsonResponseHandler {
 	}
 
 	@Override
-	public void onFinish2() {
+	public void onFinish() {
 		this.dialog.dismiss();
 	}
 
 	@Override
 	protected void handleObject(JSONObject response) {
+		this.dialog.dismiss();
 		// Charges one bean locally, e.g. 5 becomes 4, then saves the user in the background.
 		User.getInstance().setBeans(User.getInstance().Beans - 1);
 

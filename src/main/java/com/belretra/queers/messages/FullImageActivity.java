@@ -22,7 +22,7 @@ public class FullImageActivity extends FlurryFragmentActivity {
         getSupportActionBar().a(nickname);
         // The size suffix is stripped first. http URIs load from the network; anything else is
         // loaded as a local path.
-        String url = ImageUtil.stripSizeSuffix(getIntent().getExtras().getString("url"));
+        String url = ImageUtil.removeThumbnailSuffix(getIntent().getExtras().getString("url"));
         PhotoView imageView = (PhotoView) findViewById(R.id.i_photoview);
         if (ImageUtil.isHttpUri(url)) {
             ImageUtil.displayImage3(url, imageView);

@@ -16,7 +16,7 @@ class MapCameraChangeListener implements OnCameraChangeListener {
 	 */
 	@Override
 	public void onCameraChange(CameraPosition cameraPosition) {
-		activity.updateAddress();
+		activity.reverseGeocodeCenter();
 	}
 
 }

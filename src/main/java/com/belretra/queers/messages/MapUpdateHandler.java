@@ -16,9 +16,9 @@ class MapUpdateHandler extends Handler {
 		// Refreshes the map at most once per 100 ms; messages arriving sooner are dropped.
 		super.handleMessage(msg);  
 		// 100毫秒刷新一次地图
-		if (System.currentTimeMillis() - activity.lastRefreshTime > 100) {
-			activity.lastRefreshTime = System.currentTimeMillis();
-			activity.refreshMap();
+		if (System.currentTimeMillis() - activity.startTime > 100) {
+			activity.startTime = System.currentTimeMillis();
+			activity.reverseGeocodeCenter();
 		}
 	}
 }

@@ -113,7 +113,7 @@ public class RecentContactsFragment extends CancelableFragment {
      * After replacing the list, profiles are requested for every id the adapter holds, joined with
      * ':'.
      */
-    private void refreshAdapter(List contacts) {
+    void refreshAdapter(List contacts) {
         this.adapter.setContacts(contacts);
         fetchProfiles(joinUids(this.adapter.getUserIds()));
     }

@@ -16,7 +16,7 @@ class RecentContactsLoadTask extends AsyncTask<Void, Void, List> {
 	}
 
 	protected List doInBackground(Void... params) {
-		return fragment.adapter.loadContactList();
+		return fragment.adapter.loadIfEmpty();
 	}
 
 	protected void onPostExecute(List contacts) {

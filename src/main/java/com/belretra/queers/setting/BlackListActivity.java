@@ -105,7 +105,7 @@ public class BlackListActivity extends SherlockActivity  implements AdapterView.
 		
 		// Fetches only when the adapter is empty or asks for a reload. The dialog is cancellable,
 		// so back closes it without stopping the request.
-		if (adapter.getCount() <= 0 || adapter.needsReload()){ 
+		if (adapter.getCount() <= 0 || adapter.isDirty()){ 
 			if (!this.isFinishing()){
 				loadingDialog  = ProgressDialog.show(this, "", getString(R.string.alert_processing), true, true);
 			}

@@ -40,7 +40,7 @@ class BlackListLoadCallback extends JsonResponseHandler {
     protected void handleObject(JSONObject response) {
         try {
             if (clearFirst)
-                activity.adapter.getItems().clear();
+                activity.adapter.getMembers().clear();
             JSONArray ja = response.getJSONArray("user_list");
             int i = 0;
             for (i = 0; i < ja.length(); i++) {
@@ -53,7 +53,7 @@ class BlackListLoadCallback extends JsonResponseHandler {
             // cursor.
             if (i > 0) {
                 activity.lastId = response.getString("last_id");
-                activity.adapter.setLastId(
+                activity.adapter.setFilter(
                         activity.lastId);
             }
             activity.adapter.notifyDataSetChanged();
@@ -67,5 +67,7 @@ class BlackListLoadCallback extends JsonResponseHandler {
             Log.e("REST", "There was an IO Stream related error", e);
             com.flurry.android.a_2.a("REST", e.toString(), e);
         }
+        // handle methods are not followed by onFinish, so the reset runs here too
+        onFinish();
     }
 }

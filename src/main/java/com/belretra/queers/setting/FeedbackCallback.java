@@ -31,6 +31,8 @@ class FeedbackCallback extends JsonResponseHandler {
     protected void handleObject(JSONObject response) {
         // Only a handled response thanks the user and closes the feedback screen.
         ApiClient.showShortToast(R.string.feedback_thanks);
+        // handle methods are not followed by onFinish, so the dialog is closed here too
+        onFinish();
         feedback.activity.finish();
     }
 }

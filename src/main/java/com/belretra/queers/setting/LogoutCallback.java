@@ -16,7 +16,7 @@ class LogoutCallback extends JsonResponseHandler{
 		this.fragment = fragment;
 	}	
 	
-	@Override public void onFinish3(){
+	@Override public void onFinish(){
 		
 		if (fragment.logoutDialog != null){
 			fragment.logoutDialog.dismiss();

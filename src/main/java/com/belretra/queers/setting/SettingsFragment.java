@@ -49,7 +49,7 @@ public class SettingsFragment extends SherlockFragment{
 	
 	public void logout()
 	{
-		// Not cancellable. LogoutCallback.onFinish3 dismisses it, and onDestroy does so if the
+		// Not cancellable. LogoutCallback.onFinish dismisses it, and onDestroy does so if the
 		// fragment goes first.
 		logoutDialog = ProgressDialog.show(getSherlockActivity(), "", getString(R.string.alert_logingout), true, false);
 		

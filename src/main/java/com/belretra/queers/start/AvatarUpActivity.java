@@ -306,6 +306,13 @@ public class AvatarUpActivity extends FlurryActivity {
 				new AvatarUpConfirmListener(this));
 	}
 
+	/**
+	 * The user confirmed the back dialog, so registration is abandoned.
+	 */
+	final void onBackConfirmed() {
+		super.onBackPressed();
+	}
+
 	public void onClickAvatar(View v){
 		if(avatarPicker==null)
 			avatarPicker = new PhotoUploader(this);

@@ -36,7 +36,7 @@ class AvatarUpSaveCallback extends JsonResponseHandler {
     }
 
     @Override
-    public void dismissProgress() {
+    public void onFinish() {
         // Only dismisses the dialog; no in-progress flag is reset here.
         this.activity.progressDialog.dismiss();
     }

@@ -18,7 +18,7 @@ class AvatarUpSaveUserCallback extends JsonResponseHandler {
         // Ends the picker upload before updating the user, and any failure is only logged.
         // super.handleObject is not called.
         try {
-            this.activity.avatarPicker.finishUpload();
+            this.activity.avatarPicker.deleteTempFile();
             User.getInstance().updateFromJson(o);
             User.getInstance().save();
         } catch (Exception e) {

@@ -27,7 +27,7 @@ class AvatarUploadCallback extends JsonResponseHandler {
 			try {
 
 				// Runs before reading "avatar", so it is reached even when that key is missing.
-				activity.avatarHelper.finishUpload();
+				activity.avatarHelper.deleteTempFile();
 				User.getInstance().Avatar = response.getString("avatar");
 				User.getInstance().save();
 				ShareApplication.getEventBus()

@@ -440,7 +440,7 @@ public class EditProfileActivity extends FlurryActivity {
 		bindRewardClicks();
 		
 		ImageUtil.displayImageWithFallback(User.getInstance().Avatar, 
-				ImageUtil.stripSizeSuffix(User.getInstance().Avatar), 
+				ImageUtil.removeThumbnailSuffix(User.getInstance().Avatar), 
 				avatarImage);
 		
 		NicknameToggleListener nicknameListener = new NicknameToggleListener(this);

@@ -38,7 +38,7 @@ public class FirstActivity extends CustomBackKeyActivity {
 		}
 	}
 	
-	private void startTargetActivity(Class clazz){
+	void startTargetActivity(Class clazz){
 		Intent intent = new Intent(this, clazz);
 		intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 		// A negative request code means no result is delivered back.

@@ -99,14 +99,14 @@ public class Logon extends FlurryActivity implements TextWatcher {
 		requestParams.a("password", password);
 		requestParams.a("sequence", sequence);
 		com.belretra.queers.util.HttpsClient.post("login", requestParams,
-				new LoginCallback(this, this, phone));
+				new LogonLoginCallback(this, this, phone));
 	}
 
 	private void showRegisterPage() {
 		RegisterPage page = new RegisterPage();
 		IdentifyNumPage.resetPasswrod = true;
 		RegisterPage.forgetPassWord = true;
-		page.setRegisterCallback(new RegisterPageCallback(this));
+		page.setRegisterCallback(new LogonSmsEventHandler(this));
 		page.show(this);
 	}
 

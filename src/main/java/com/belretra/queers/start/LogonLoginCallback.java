@@ -22,7 +22,7 @@ class LogonLoginCallback extends JsonResponseHandler {
     }
 
     @Override
-    public void dismissProgress() {
+    public void onFinish() {
         // Clears the flag before dismissing, so a later tap can start a new login.
         this.logon.loginInProgress = false;
         this.logon.progressDialog.dismiss();

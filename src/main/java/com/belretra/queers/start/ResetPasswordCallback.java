@@ -19,7 +19,7 @@ class ResetPasswordCallback extends JsonResponseHandler {
     }
 
     @Override
-    public void dismissProgress() {
+    public void onFinish() {
         // Clears resetInProgress so a new reset can start after any response.
         this.activity.resetInProgress = false;
         this.dialog.dismiss();

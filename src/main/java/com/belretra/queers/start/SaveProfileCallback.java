@@ -20,7 +20,7 @@ class SaveProfileCallback extends JsonResponseHandler {
 	}
 
 	@Override
-	public void onFinish4() {
+	public void onFinish() {
 		activity.saving = false;
 		activity.loadingDialog.dismiss();
 	}

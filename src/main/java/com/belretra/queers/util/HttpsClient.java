@@ -18,6 +18,7 @@ import org.apache.http.conn.ssl.SSLSocketFactory;
 
 public class HttpsClient {
     private static b_2 client = null;
+    public static String baseUrl = "https://id.demo-app.example/";
 
 
     public static com.c.a.a.ac post(String postUrl, ae params, h handler) {
@@ -27,7 +28,7 @@ public class HttpsClient {
     }
 
     private static String buildSecureUrl(String postUrl){
-        return "https://id.demo-app.example/" + postUrl;
+        return baseUrl + postUrl;
     }
 
     public static void addCommonParams() {

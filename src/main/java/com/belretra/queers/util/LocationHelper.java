@@ -139,6 +139,7 @@ public class LocationHelper implements com.amap.api.location.e, OnGetGeoCoderRes
 
     final void openLocationSettings() {
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ShareApplication.getInstance().startActivity(intent);
     }
 

@@ -151,7 +151,9 @@ public class CityDatabase {
 
 	public void open() {
 		// Must run before any query; otherwise the null database makes queries return empty lists.
-		this.database = this.openOrCopyDatabase(dataPath + "/city_cn.s3db");
+		// The copy goes to the app's files directory, which exists on every host; dataPath's folder
+		// exists only on a device.
+		this.database = this.openOrCopyDatabase(context.getFilesDir() + "/city_cn.s3db");
 	}
 
 	public List queryProvinces() {

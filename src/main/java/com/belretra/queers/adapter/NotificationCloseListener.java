@@ -1,0 +1,29 @@
+/* The members list's banner row: its close button. */
+package com.belretra.queers.adapter;
+
+import android.view.View;
+
+import com.belretra.queers.beans.NotificationBean;
+import com.belretra.queers.util.PrivatePrefs;
+
+/**
+ * Closes the banner at the top of the members list. The closes of one banner are counted under its
+ * link in PrivatePrefs; from the third on, ServerConfigCallback no longer shows it.
+ */
+class NotificationCloseListener implements View.OnClickListener {
+    final MembersFriendAdapter adapter;
+
+    NotificationCloseListener(MembersFriendAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        NotificationBean bean = NotificationBean.getInstance();
+        bean.hasMessage = false;
+        if (bean.message != null) {
+            PrivatePrefs.getInstance().putInt2(bean.message, PrivatePrefs.getInstance().getInt(bean.message) + 1);
+        }
+        adapter.notifyDataSetChanged();
+    }
+}

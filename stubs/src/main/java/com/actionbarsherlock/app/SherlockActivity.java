@@ -1,0 +1,52 @@
+/* Small replacement (stubs/) for the ActionBarSherlock library: only the members this app calls. */
+package com.actionbarsherlock.app;
+
+import android.app.Activity;
+
+import com.actionbarsherlock.a.f;
+import com.actionbarsherlock.a.j;
+import com.actionbarsherlock.internal.MenuItemWrapper;
+import com.actionbarsherlock.internal.MenuWrapper;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuItem;
+
+/**
+ * An Activity whose platform options menu is handed to both Sherlock overloads (real and
+ * obfuscated names); the overload a subclass does not override does nothing.
+ */
+public class SherlockActivity extends Activity {
+
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        MenuWrapper wrapper = new MenuWrapper(menu);
+        boolean shown = onCreateOptionsMenu((Menu) wrapper);
+        return onCreateOptionsMenu((f) wrapper) | shown;
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return true;
+    }
+
+    public boolean onCreateOptionsMenu(f menu) {
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        MenuItemWrapper wrapper = new MenuItemWrapper(item);
+        return onOptionsItemSelected((MenuItem) wrapper) || onOptionsItemSelected((j) wrapper);
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return false;
+    }
+
+    public boolean onOptionsItemSelected(j item) {
+        return false;
+    }
+}

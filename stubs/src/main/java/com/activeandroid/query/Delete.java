@@ -1,0 +1,10 @@
+/* Small replacement (stubs/) for the ActiveAndroid ORM: only the members this app calls. */
+package com.activeandroid.query;
+
+import com.activeandroid.Model;
+
+public final class Delete {
+    public From from(Class<? extends Model> table) {
+        return new From(table, true);
+    }
+}

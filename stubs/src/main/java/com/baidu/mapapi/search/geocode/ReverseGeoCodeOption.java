@@ -1,0 +1,13 @@
+/* Plain stand-in (stubs/) for the Baidu map SDK (a renderer and geocoder, not rebuilt here): a reverse geocoding request. */
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class ReverseGeoCodeOption {
+    LatLng location;
+
+    public ReverseGeoCodeOption location(LatLng location) {
+        this.location = location;
+        return this;
+    }
+}

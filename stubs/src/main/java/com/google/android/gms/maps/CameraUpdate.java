@@ -1,0 +1,12 @@
+/* Plain stand-in (stubs/) for the Google Maps SDK (a renderer, not rebuilt here): a camera move. */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdate {
+    final CameraPosition position;
+
+    CameraUpdate(CameraPosition position) {
+        this.position = position;
+    }
+}

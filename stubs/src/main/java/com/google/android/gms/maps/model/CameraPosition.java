@@ -1,0 +1,12 @@
+/* Plain stand-in (stubs/) for the Google Maps SDK (a renderer, not rebuilt here): where the camera looks and how close. */
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
