@@ -119,7 +119,7 @@ final class Api {
         on("POST rewards", true, this::claimReward);
         on("GET identifier_list", true, r -> ok(map("expiry_date", 0, "list", skus(r))));
         on("GET online", true, r -> ok(map("beans", r.me.beans, "is_vip", 0, "expiry_date", 0)));
-        on("GET server_config", true, r -> ok(map())); // no api_url: the app stays on this server; no banner
+        on("GET server_config", true, r -> ok(serverConfig()));
         on("GET check_in", true, r -> { boolean done = today().equals(r.me.lastCheckIn);
             return ok(map("has_draw", done, "continuous_days", streak(r.me), "today_beans", checkInBeans(streak(r.me) + (done ? 0 : 1)))); });
         on("POST check_in", true, this::checkIn);
@@ -127,6 +127,14 @@ final class Api {
         on("POST unblock", true, r -> block(r, false));
         on("POST chat_status", true, this::unlockChat);
         on("POST verify_purchase", true, r -> { throw new ApiError(1, "purchase not paid: no payment service here"); });
+        on("GET get_alipay_url", true, this::alipayOrder);
+    }
+
+    /** No api_url: the app stays on this server. The promo banner is the operator's: run with
+        -Dbanner.url=<link> -Dbanner.image=<image url>; none while unset. */
+    static Map<String, Object> serverConfig() {
+        String link = System.getProperty("banner.url"), image = System.getProperty("banner.image");
+        return link == null || image == null ? map() : map("banner", map("url", link, "img_small", image));
     }
 
     static LocalDate today() {
@@ -516,7 +524,8 @@ final class Api {
         return ok(map());
     }
 
-    private Object verifyRequest(BackendServer.Req r) {
+    private Object verifyRequest(BackendServer.Req r) throws ApiError {
+        picture(r); // a request without its picture can't be reviewed
         int type = r.i("verify_type", 0);
         String reward = type == 1 ? "house_rewards" : type == 3 ? "degree_rewards" : "real_rewards";
         if (status(r.me, reward) != 2) r.me.rewards.put(reward, 3); // under review
@@ -549,6 +558,22 @@ final class Api {
 
     private static void unlock(Account a, String reward) {
         if (status(a, reward) == 0) a.rewards.put(reward, 1);
+    }
+
+    /** Alipay products (StoreFragment.requestPayment, product_id): this server's prices in yuan. */
+    static final Map<String, Integer> ALIPAY_PRICES = Map.of("com.queers.15.beans", 15, "com.queers.49.beans", 49,
+            "com.queers.99.beans", 99, "com.queers.249.beans", 249, "com.queers.one.month", 30,
+            "com.queers.three.months", 78, "com.queers.six.months", 148, "com.queers.one.year", 268);
+
+    /** An Alipay order string for the product (top-level timestamp and data); the app's Alipay stand-in
+        answers it unpaid, and nothing is granted here. */
+    private Object alipayOrder(BackendServer.Req r) throws ApiError {
+        String product = r.p("product_id");
+        Integer fee = product == null ? null : ALIPAY_PRICES.get(product);
+        if (fee == null) throw new ApiError(1, "unknown product: " + product);
+        String order = "out_trade_no=\"" + hex(8) + "\"&subject=\"" + product + "\"&total_fee=\"" + fee
+                + ".00\"&service=\"mobile.securitypay.pay\"&_input_charset=\"utf-8\"";
+        return map("error", 0, "msg", "", "timestamp", now(), "data", order);
     }
 
     private static List<String> skus(BackendServer.Req r) {

@@ -21,14 +21,16 @@ class FollowCallback extends JsonResponseHandler {
     }
     @Override
     public void onFinish() {
-        // Clears the in-flight flag on every outcome so a later toggle can send again.
+        // Clears the in-flight flag after a failure; handleObject clears it after a success, so a
+        // later toggle can send again.
         owner.isRequesting = false;
     }
 
     @Override
     protected void handleObject(JSONObject jsonObject) {
-        // The toast is picked from isFriend before it is flipped below.
-        if(owner.isFriend){
+        owner.isRequesting = false;
+        // isFriend still holds the state before this request: following now means it was not.
+        if(!owner.isFriend){
             ApiClient.showShortToast(R.string.followed);
         } else {
             ApiClient.showShortToast(R.string.follow_canceled);

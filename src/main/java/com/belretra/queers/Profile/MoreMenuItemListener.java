@@ -24,18 +24,17 @@ class MoreMenuItemListener implements AdapterView.OnItemClickListener {
 		Intent subIntent = null;
 		switch (position) {
 		case 0:
-			// Unblocking happens at once; blocking waits for the confirm dialog.
+			// Unblocking happens at once; blocking waits for the confirm dialog, whose listener
+			// then flips the flag and rebuilds the menu.
 			if (owner.fragment.isFollowed) {
 				ChatActivity.unblockUser(owner.fragment.userId);
+				owner.fragment.isFollowed = false;
+				owner.fragment.setupPhotoMenu();
 			} else {
 				UiUtils.showAlert(owner.fragment.getSherlockActivity(),
 						R.string.block_confirm,
 						new BlockConfirmListener(this));
 			}
-			// The flag flips and the menu is rebuilt right away, before the confirm dialog is
-			// answered.
-			owner.fragment.isFollowed = !owner.fragment.isFollowed;
-			owner.fragment.setupPhotoMenu();
 			break;
 		case 1:
 			// Built with the application context and report type 1.

@@ -913,9 +913,9 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
                     getString(R.string.save_button),
                     null,
                     getString(R.string.cancel_button),
-                    new ExitClickListener(this),
+                    new SaveClickListener(this),
                     null,
-                    new SaveClickListener(this)
+                    new ExitClickListener(this)
             );
         } else {
             finish();

@@ -22,12 +22,12 @@ class RegisterInfoCallback extends JsonResponseHandler {
 	@Override
 	protected void handleObject(JSONObject json) {
 		activity.isModified = false;
-		// optBoolean gives false when the key is missing, so fields are then restored at once.
+		// optBoolean gives false when the key is missing, so registration then goes on at once.
 		if (json.optBoolean("check_rewards")) {
 			PersonalInfoActivity.requestRewards(activity,
 					new RegisterRetryClickListener(this));
 		} else {
-			activity.restoreFields();
+			activity.goToMatingPreference();
 		}
 	}
 }

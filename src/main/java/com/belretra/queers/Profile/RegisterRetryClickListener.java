@@ -3,7 +3,7 @@ package com.belretra.queers.Profile;
 import android.view.View;
 
 /**
- * Restores the form fields when the reward dialog is closed.
+ * Goes on to the mate preferences when the reward dialog is closed.
  */
 class RegisterRetryClickListener implements View.OnClickListener {
 	final RegisterInfoCallback owner;
@@ -14,6 +14,6 @@ class RegisterRetryClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		owner.activity.restoreFields();
+		owner.activity.goToMatingPreference();
 	}
 }

@@ -103,11 +103,10 @@ public class NearbyFilter extends Model {
     private static NearbyFilter instance = null;
 
     /**
-     * Loads once; later calls return the cached object without checking it against the current
-     * UserID.
+     * Loads once per account; a cached filter of another UserID (after a logout) is loaded again.
      */
     public static NearbyFilter getInstance() {
-        if (null == instance) {
+        if (null == instance || !java.util.Objects.equals(instance.UserID, User.getInstance().UserID)) {
             instance = new Select().from(NearbyFilter.class).where("UserID = ?", User.getInstance().UserID).executeSingle();
         }
 

@@ -1,5 +1,6 @@
 package com.belretra.queers.billing;
 
+import com.activeandroid.Model;
 import com.activeandroid.util.Log;
 import com.belretra.queers.R;
 import com.belretra.queers.beans.User;
@@ -31,7 +32,7 @@ class OnlineStatusHandler extends JsonResponseHandler {
 				fragment.beans = body.getInt("beans");
 				fragment.beansText.setText("" + fragment.beans);
 				User.getInstance().setBeans(fragment.beans);
-				UiUtils.executeTask(new SaveModelTask(), User.getInstance());
+				UiUtils.executeTask(new SaveModelTask(), new Model[]{User.getInstance()});
 			}
 
 			if (body.getInt("is_vip") > 0) {

@@ -1,6 +1,7 @@
 /* BillingFragment: the server's verify_purchase reply; a paid purchase brings the new beans, VIP level and expiry. */
 package com.belretra.queers.billing;
 
+import com.activeandroid.Model;
 import com.activeandroid.util.Log;
 import com.belretra.queers.R;
 import com.belretra.queers.beans.User;
@@ -33,7 +34,7 @@ class VerifyPurchaseHandler extends JsonResponseHandler {
 			user.setBeans(fragment.beans);
 			user.IsVip = body.getInt("is_vip");
 			user.ExpireDate = body.getLong("expiry_date");
-			UiUtils.executeTask(new SaveModelTask(), user);
+			UiUtils.executeTask(new SaveModelTask(), new Model[]{user});
 
 			if (user.IsVip > 0) {
 				fragment.vipLevelText.setText(fragment.getString(R.string.vip_level) + " " + user.IsVip);

@@ -80,6 +80,8 @@ public class NotificationSettingActivity  extends SherlockActivity implements Vi
 		newUserCheck.setOnClickListener(this);
 		visitCheck.setOnClickListener(this);
 		likeCheck.setOnClickListener(this); 
+		soundCheck.setOnClickListener(this);
+		vibrateCheck.setOnClickListener(this);
 	}
 	
 	@Override

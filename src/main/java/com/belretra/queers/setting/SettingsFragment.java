@@ -44,6 +44,8 @@ public class SettingsFragment extends SherlockFragment{
 		Intent intent = new Intent(context, klass);
 		// clear the back stack
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		// JsonResponseHandler's session-expired path passes the application, which needs a task
+		if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(intent);
 	}
 	

@@ -22,7 +22,7 @@ class CountryCodeTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objArr) {
-        return loadCountryCode((Void[]) objArr);
+        return loadCountryCode();
     }
 
     @Override

@@ -60,7 +60,8 @@ public class AppRater {
 	public static void initFirstLaunch() {
 		// 三天后
 		long currentTime = System.currentTimeMillis() + 259200000L;
-		PrivatePrefs.getInstance().putLong2("KEY_date_firstlaunch", currentTime);
+		// the same file onAppLaunch reads the first launch date from
+		ShareApplication.getInstance().getSharedPreferences("apprater", 0).edit().putLong("KEY_date_firstlaunch", currentTime).commit();
 	}
 	
 	public void onAppLaunch() {
