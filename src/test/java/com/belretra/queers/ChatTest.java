@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -46,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -66,7 +69,6 @@ public class ChatTest extends AppTestBase {
 		JSONObject amy = registerOnServer("13800010002", "secret2", "Amy", 2);
 		Activity main = logIn("13800010002", "secret2");
 		receiveText(bea, amy, "Hi Amy");
-		idle(Duration.ofMinutes(1));
 
 		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
 		sendText(chat, "Hello");
@@ -85,6 +87,12 @@ public class ChatTest extends AppTestBase {
 		TextView unread = (TextView) row(recent, 1).findViewWithTag(12412);
 		assertEquals(View.VISIBLE, unread.getVisibility());
 		assertEquals("1", unread.getText().toString());
+
+		// a tap reopens the chat
+		recent.performItemClick(row(recent, 0), 0, 0);
+		Intent reopened = shadowOf(main).getNextStartedActivity();
+		assertEquals(ChatActivity.class.getName(), reopened.getComponent().getClassName());
+		assertEquals(zed.getString("user_id"), reopened.getStringExtra("userId"));
 
 		// a long press selects the row; the selection mode's Delete removes it
 		row(recent, 0).performLongClick();
@@ -123,7 +131,8 @@ public class ChatTest extends AppTestBase {
 		Intent picked = shadowOf(map).getResultIntent();
 		assertEquals(picked.getDoubleExtra("latitude", 0), shown.getDoubleExtra("latitude", 1), 0);
 		assertEquals(picked.getDoubleExtra("longitude", 0), shown.getDoubleExtra("longitude", 1), 0);
-		Robolectric.buildActivity(GetLocationFromMapActivity.class, shown).setup();
+		Activity again = Robolectric.buildActivity(GetLocationFromMapActivity.class, shown).setup().get();
+		assertNotNull(again.findViewById(R.id.latlongtude));
 	}
 
 	@Test
@@ -138,6 +147,7 @@ public class ChatTest extends AppTestBase {
 		ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
 		assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
 		File picture = File.createTempFile("chat", ".png");
+		picture.deleteOnExit();
 		Files.copy(Paths.get("src/main/res/drawable/icon.png"), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
@@ -218,9 +228,9 @@ public class ChatTest extends AppTestBase {
 		JSONObject zed = registerOnServer("13800010051", "secret1", "Zed", 1);
 		JSONObject amy = registerOnServer("13800010052", "secret2", "Amy", 2);
 		call("POST", "block", zed, "user_id", amy.getString("user_id"));
+		int beans = call("POST", "check_in", amy).getJSONObject("data").getInt("beans"); // today's beans, drawn elsewhere
 		Activity main = logIn("13800010052", "secret2");
-		waitFor(() -> User.getInstance().Beans > 0);
-		int beans = User.getInstance().Beans;
+		assertEquals(beans, User.getInstance().Beans);
 		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
 		receiveText(zed, amy, "Secret words");
 
@@ -230,7 +240,7 @@ public class ChatTest extends AppTestBase {
 		row(messages, 0).findViewById(R.id.message_content).performLongClick();
 		confirmContextMenu(chat);
 		clickDialogButton(R.id.dialog_button_negative); // pay beans
-		ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
 		waitFor(() -> chat.getString(R.string.read_success).equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("Secret words", rowText(messages, 0, R.id.message_content));
@@ -317,7 +327,7 @@ public class ChatTest extends AppTestBase {
 		assertEquals("second", rowText(messages, 0, R.id.message_content));
 
 		shadowOf(chat).clickMenuItem(1);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		waitFor(() -> messages.getAdapter().getCount() == 0);
 		assertTrue(EMChatManager.getInstance().getConversation(zed.getString("user_id")).getAllMessages().isEmpty());
 	}
@@ -326,10 +336,11 @@ public class ChatTest extends AppTestBase {
 	public void lockedChatWithoutBeansOffersVip() throws Exception {
 		JSONObject zed = registerOnServer("13800010091", "secret1", "Zed", 1);
 		JSONObject amy = registerOnServer("13800010092", "secret2", "Amy", 2);
+		JSONObject cat = registerOnServer("13800010093", "secret3", "Cat", 2);
 		call("POST", "block", zed, "user_id", amy.getString("user_id"));
-		// today's check-in drawn and every bean spent elsewhere
+		// today's check-in drawn, and every bean spent on another device reading Cat
 		call("POST", "check_in", amy);
-		while (call("POST", "chat_status", amy, "user_id", amy.getString("user_id")).getInt("error") == 0) {
+		while (call("POST", "chat_status", amy, "user_id", cat.getString("user_id")).getInt("error") == 0) {
 			// one bean each
 		}
 		Activity main = logIn("13800010092", "secret2");
@@ -342,13 +353,40 @@ public class ChatTest extends AppTestBase {
 		row(messages, 0).findViewById(R.id.message_content).performLongClick();
 		confirmContextMenu(chat);
 		clickDialogButton(R.id.dialog_button_negative); // pay beans
-		android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		Dialog offer = ShadowDialog.getLatestDialog();
 		assertNotNull(findText(offer.getWindow().getDecorView(), chat.getString(R.string.not_enough_beans)));
 		clickDialogButton(R.id.dialog_button_positive); // buy VIP
 		Intent store = shadowOf(chat).getNextStartedActivity();
 		assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
 		assertNull("nothing was paid", findText(row(messages, 0), "Secret words"));
 		assertEquals(0, call("GET", "profile", loggedIn(), "user_id", zed.getString("user_id")).getJSONObject("data").getInt("status"));
+	}
+
+	@Test
+	public void unlockRefusedByServerKeepsChatLocked() throws Exception {
+		JSONObject zed = registerOnServer("13800010101", "secret1", "Zed", 1);
+		JSONObject amy = registerOnServer("13800010102", "secret2", "Amy", 2);
+		JSONObject cat = registerOnServer("13800010103", "secret3", "Cat", 2);
+		call("POST", "block", zed, "user_id", amy.getString("user_id"));
+		int beans = call("POST", "check_in", amy).getJSONObject("data").getInt("beans");
+		Activity main = logIn("13800010102", "secret2");
+		// meanwhile every bean is spent on another device
+		while (call("POST", "chat_status", loggedIn(), "user_id", cat.getString("user_id")).getInt("error") == 0) {
+			// one bean each
+		}
+		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
+		receiveText(zed, amy, "Secret words");
+		ListView messages = (ListView) chat.findViewById(R.id.chat_list);
+		waitFor(() -> messages.getAdapter().getCount() == 1);
+
+		row(messages, 0).findViewById(R.id.message_content).performLongClick();
+		confirmContextMenu(chat);
+		clickDialogButton(R.id.dialog_button_negative); // pay beans
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		waitFor(() -> "not enough beans".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse("the progress closes", ShadowDialog.getLatestDialog().isShowing());
+		assertNull(findText(row(messages, 0), "Secret words"));
+		assertEquals(beans, User.getInstance().Beans);
 	}
 
 	/** The chat service keeps its conversations in static state: none is left for the next test. */
@@ -428,7 +466,7 @@ public class ChatTest extends AppTestBase {
 		waitFor(() -> System.currentTimeMillis() - start >= millis);
 	}
 
-	/** Lets time pass on the main looper (animations, a held button). */
+	/** Lets time pass on the main looper (animations, a clip playing). */
 	private static void idle(Duration duration) {
 		shadowOf(Looper.getMainLooper()).idleFor(duration);
 	}

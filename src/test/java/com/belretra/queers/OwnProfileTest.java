@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -25,14 +26,15 @@ import android.widget.TextView;
 
 import cn.smssdk.gui.RegisterPage;
 
+import com.activeandroid.query.Select;
 import com.belretra.queers.Profile.DescActivity;
-import com.belretra.queers.adapter.AlbumViewPageAdapter;
 import com.belretra.queers.Profile.FullScreenPhotoActivity;
 import com.belretra.queers.Profile.MatingPreferenceActivity;
 import com.belretra.queers.Profile.PersonalInfoActivity;
 import com.belretra.queers.Profile.RegisterPersonalInfoActivity;
 import com.belretra.queers.Profile.UploadVerifyPictureActivity;
 import com.belretra.queers.Profile.UserProfileFragmentMenu;
+import com.belretra.queers.adapter.AlbumViewPageAdapter;
 import com.belretra.queers.beans.User;
 import com.belretra.queers.menu.ResponsiveUIActivity;
 import com.belretra.queers.menu.WebReadActivity;
@@ -55,7 +57,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -76,7 +77,7 @@ public class OwnProfileTest extends AppTestBase {
 	public void ownProfileShowsWhatServerHolds() throws Exception {
 		JSONObject account = registerOnServer("13800000301", "secret1", "Hana", 2);
 		call("POST", "modify_profile", account, "height", "168", "income", "3", "description", "Likes tea");
-		Activity main = logIn("13800000301", "secret1");
+		Activity main = enter("13800000301");
 		View profile = openOwnProfile(main);
 		assertEquals("Hana", text(profile, R.id.message_label));
 		assertEquals(UnitFormatter.formatHeight(168), text(profile, R.id.height_label));
@@ -86,9 +87,33 @@ public class OwnProfileTest extends AppTestBase {
 	}
 
 	@Test
+	public void addedPhotoGoesIntoAlbumAndDeletedOneLeavesIt() throws Exception {
+		registerOnServer("13800000304", "secret1", "Kai", 1);
+		Activity main = enter("13800000304");
+		View profile = openOwnProfile(main);
+		assertEquals("ADD_URL", album(profile).getItem(0));
+		albumSlot(profile, 0).performClick();
+		pickFromGallery(main);
+		waitFor(() -> !"ADD_URL".equals(album(profile).getItem(0)));
+		JSONArray onServer = myProfileOnServer().getJSONArray("album");
+		assertEquals(1, onServer.length());
+		assertEquals(onServer.getJSONArray(0).getString(0), album(profile).getItem(0));
+
+		albumSlot(profile, 0).performClick();
+		ShadowActivity.IntentForResult shown = startedForResult(main);
+		Activity photo = start(shown.intent);
+		assertEquals(FullScreenPhotoActivity.class, photo.getClass());
+		clickMenu(photo, photo.getString(R.string.DeleteImage));
+		waitFor(photo::isFinishing);
+		shadowOf(main).receiveResult(shown.intent, shadowOf(photo).getResultCode(), shadowOf(photo).getResultIntent());
+		assertEquals(0, myProfileOnServer().getJSONArray("album").length());
+		assertEquals("ADD_URL", album(profile).getItem(0));
+	}
+
+	@Test
 	public void newAvatarAndEditedNicknameAreSavedAndShownAfterReload() throws Exception {
 		registerOnServer("13800000302", "secret1", "Ivy", 2);
-		Activity main = logIn("13800000302", "secret1");
+		Activity main = enter("13800000302");
 		EditProfileActivity edit = openEditProfile(main, openOwnProfile(main));
 		// the register reward is still to be claimed: its row offers the server's beans
 		assertEquals(String.format(edit.getString(R.string.redeem), 10), text(edit, R.id.register_reward_text));
@@ -106,29 +131,10 @@ public class OwnProfileTest extends AppTestBase {
 	}
 
 	@Test
-	public void emptyNicknameIsRefused() throws Exception {
-		registerOnServer("13800000303", "secret1", "Jo", 1);
-		Activity main = logIn("13800000303", "secret1");
-		EditProfileActivity edit = openEditProfile(main, openOwnProfile(main));
-		typeNickname(edit, "");
-		clickMenu(edit, edit.getString(R.string.save));
-		assertEquals(edit.getString(R.string.nickname_is_required), ShadowToast.getTextOfLatestToast());
-		assertFalse(edit.isFinishing());
-		// a description over 500 characters is not sent either
-		typeNickname(edit, "Joe");
-		((EditText) edit.findViewById(R.id.description_edit)).setText(new String(new char[501]).replace('\0', 'a'));
-		clickMenu(edit, edit.getString(R.string.save));
-		drawFrame();
-		assertFalse(edit.isFinishing());
-		assertEquals("Jo", myProfileOnServer().getString("nickname"));
-		assertEquals("", myProfileOnServer().getString("description"));
-	}
-
-	@Test
 	public void profileRewardRowClaimsItsBeans() throws Exception {
 		JSONObject account = registerOnServer("13800000312", "secret1", "Rex", 1);
 		call("POST", "modify_profile", account, "weight", "70"); // a personal detail: the profile reward can be claimed
-		Activity main = logIn("13800000312", "secret1");
+		Activity main = enter("13800000312");
 		EditProfileActivity edit = openEditProfile(main, openOwnProfile(main));
 		waitFor(() -> text(edit, R.id.profile_reward_text).equals(String.format(edit.getString(R.string.redeem), 20)));
 		int before = User.getInstance().Beans;
@@ -139,10 +145,152 @@ public class OwnProfileTest extends AppTestBase {
 	}
 
 	@Test
+	public void descriptionTemplateIsSavedOnServer() throws Exception {
+		JSONObject account = registerOnServer("13800000305", "secret1", "Lin", 2);
+		call("POST", "modify_profile", account, "description", "Hello. ");
+		Activity main = enter("13800000305");
+		openOwnProfile(main).findViewById(R.id.about_view).performClick();
+		DescActivity desc = (DescActivity) followStartedActivity();
+		desc.findViewById(R.id.descChoiceView).performClick();
+		ListView templates = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dimm_list_dialog);
+		waitFor(() -> drawFrame() && templates.getChildCount() > 1);
+		templates.performItemClick(templates.getChildAt(1), 1, 1);
+		String expected = "Hello. " + desc.getResources().getStringArray(R.array.desc_template)[1];
+		assertEquals(expected, text(desc, R.id.descEdit));
+		clickMenu(desc, desc.getString(R.string.SaveText));
+		waitFor(() -> expected.equals(myProfileOnServer().optString("description")));
+	}
+
+	@Test
+	public void webProfileEditorOpensWithTheSession() throws Exception {
+		registerOnServer("13800000306", "secret1", "Mia", 2);
+		Activity main = enter("13800000306");
+		PersonalInfoActivity info = openPersonalInfo(openEditProfile(main, openOwnProfile(main)));
+		info.findViewById(R.id.scroll_view_content).performClick();
+		Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(WebReadActivity.class.getName(), web.getComponent().getClassName());
+		String url = web.getStringExtra("url");
+		assertTrue(url, url.contains("user_id=" + User.getInstance().UserID));
+		assertTrue(url, url.contains("token=" + User.getInstance().Token));
+	}
+
+	@Test
+	public void changedHeightIsSavedAndShownAfterReload() throws Exception {
+		registerOnServer("13800000307", "secret1", "Ned", 1);
+		Activity main = enter("13800000307");
+		PersonalInfoActivity info = openPersonalInfo(openEditProfile(main, openOwnProfile(main)));
+		pickHeight(info, 182, AlertDialog.BUTTON_POSITIVE);
+		assertEquals("182", text(info, R.id.height_edit));
+		clickMenu(info, info.getString(R.string.save));
+		// the first personal detail earns the profile reward: its beans are shown, then the screen closes
+		acknowledgeReward();
+		waitFor(info::isFinishing);
+		JSONObject me = myProfileOnServer();
+		assertEquals(182, me.getInt("height"));
+		assertEquals(2, me.getJSONArray("profile_rewards").getInt(0)); // claimed
+		assertEquals(UnitFormatter.formatHeight(182), text(openOwnProfile(main), R.id.height_label));
+	}
+
+	@Test
+	public void matePreferenceAgeRangeAndIncomeAreSavedAndShownAfterReload() throws Exception {
+		registerOnServer("13800000308", "secret1", "Ola", 2);
+		Activity main = enter("13800000308");
+		MatingPreferenceActivity mate = openMatePreference(main, openOwnProfile(main));
+		pickAgeRange(mate, 25, 35, AlertDialog.BUTTON_POSITIVE);
+		assertEquals("25-35", text(mate, R.id.age));
+		mate.findViewById(R.id.income).performClick();
+		AlertDialog incomes = (AlertDialog) ShadowDialog.getLatestDialog();
+		chooseOnWheel((SimpleWheelView) incomes.findViewById(R.id.wheel_picker), 3);
+		clickButton(incomes, AlertDialog.BUTTON_POSITIVE);
+		String income = mate.getResources().getStringArray(R.array.m_income)[3];
+		assertEquals(income, text(mate, R.id.income));
+		clickMenu(mate, mate.getString(R.string.save));
+		// the first preference earns the looking reward (POST rewards), shown before the screen closes
+		acknowledgeReward();
+		waitFor(mate::isFinishing);
+		JSONObject me = myProfileOnServer();
+		assertEquals("[25,35]", me.getJSONArray("age_wanted").toString());
+		assertEquals(3, me.getInt("income_wanted"));
+		assertEquals(2, me.getJSONArray("looking_rewards").getInt(0)); // claimed
+
+		// a fresh start reads the preferences back from the server
+		// (the new balance is saved in the background first: a logout before that save lands would be undone by it)
+		waitFor(() -> storedUser() != null && storedUser().Beans == me.optInt("beans"));
+		logOutLocally();
+		main = logIn("13800000308", "secret1");
+		mate = openMatePreference(main, openOwnProfile(main));
+		assertEquals("25-35", text(mate, R.id.age));
+		assertEquals(income, text(mate, R.id.income));
+	}
+
+	@Test
+	public void verificationRequestReachesServerWithItsPicture() throws Exception {
+		registerOnServer("13800000309", "secret1", "Pia", 2);
+		Activity main = enter("13800000309");
+		EditProfileActivity edit = openEditProfile(main, openOwnProfile(main));
+		edit.findViewById(R.id.profile_reward_row).performClick();
+		UploadVerifyPictureActivity verify = (UploadVerifyPictureActivity) followStartedActivity();
+		verify.findViewById(R.id.verify_front_image_hint).performClick();
+		takePhoto(verify);
+		assertEquals(verify.getString(R.string.verify_uploaded), text(verify, R.id.verify_front_image_label));
+		((EditText) verify.findViewById(R.id.verify_real_name)).setText("\u5f20\u4e09");
+		((EditText) verify.findViewById(R.id.verify_id_number)).setText("11010119900101123x");
+		clickMenu(verify, verify.getString(R.string.toolbar_done));
+		waitFor(verify::isFinishing);
+		assertEquals(verify.getString(R.string.upload_confirm), ShadowToast.getTextOfLatestToast());
+		// under review: the server takes a verify request only with its picture
+		assertEquals(3, call("GET", "rewards", session()).getJSONObject("data").getJSONArray("real_rewards").getInt(0));
+	}
+
+	@Test
+	public void newAccountGoesThroughPersonalInfoAndMatePreferenceToMainScreen() throws Exception {
+		RegisterPersonalInfoActivity info = registerUpToPersonalInfo("13800000310", "Quinn");
+		pickHeight(info, 165, AlertDialog.BUTTON_POSITIVE);
+		clickMenu(info, info.getString(R.string.ok));
+		acknowledgeReward();
+		waitFor(info::isFinishing);
+
+		MatingPreferenceActivity mate = (MatingPreferenceActivity) followStartedActivity();
+		pickAgeRange(mate, 30, 40, AlertDialog.BUTTON_POSITIVE);
+		clickMenu(mate, mate.getString(R.string.save));
+		acknowledgeReward();
+		waitFor(mate::isFinishing);
+		assertEquals(ResponsiveUIActivity.class, followStartedActivity().getClass());
+
+		JSONObject me = myProfileOnServer();
+		assertEquals("Quinn", me.getString("nickname"));
+		assertEquals(165, me.getInt("height"));
+		assertEquals("[30,40]", me.getJSONArray("age_wanted").toString());
+		assertEquals(2, me.getJSONArray("profile_rewards").getInt(0));
+		assertEquals(2, me.getJSONArray("looking_rewards").getInt(0));
+	}
+
+	// ---- the rules and error paths these jobs rest on
+
+	@Test
+	public void emptyNicknameIsRefused() throws Exception {
+		registerOnServer("13800000303", "secret1", "Jo", 1);
+		Activity main = enter("13800000303");
+		EditProfileActivity edit = openEditProfile(main, openOwnProfile(main));
+		typeNickname(edit, "");
+		clickMenu(edit, edit.getString(R.string.save));
+		assertEquals(edit.getString(R.string.nickname_is_required), ShadowToast.getTextOfLatestToast());
+		assertFalse(edit.isFinishing());
+		// a description over 500 characters is not sent either
+		typeNickname(edit, "Joe");
+		((EditText) edit.findViewById(R.id.description_edit)).setText(new String(new char[501]).replace('\0', 'a'));
+		clickMenu(edit, edit.getString(R.string.save));
+		assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog); // no save started
+		assertFalse(edit.isFinishing());
+		assertEquals("Jo", myProfileOnServer().getString("nickname"));
+		assertEquals("", myProfileOnServer().getString("description"));
+	}
+
+	@Test
 	public void cancelledDialogsLeaveSavedValues() throws Exception {
 		JSONObject account = registerOnServer("13800000313", "secret1", "Sue", 2);
 		call("POST", "modify_profile", account, "height", "170", "income", "2", "age_wanted", "[22,28]");
-		Activity main = logIn("13800000313", "secret1");
+		Activity main = enter("13800000313");
 		View profile = openOwnProfile(main);
 		PersonalInfoActivity info = openPersonalInfo(openEditProfile(main, profile));
 		assertEquals("170", text(info, R.id.height_edit));
@@ -172,7 +320,7 @@ public class OwnProfileTest extends AppTestBase {
 	@Test
 	public void backWithUnsavedDetailsOffersSaveOrLeave() throws Exception {
 		registerOnServer("13800000314", "secret1", "Tom", 1);
-		Activity main = logIn("13800000314", "secret1");
+		Activity main = enter("13800000314");
 		EditProfileActivity edit = openEditProfile(main, openOwnProfile(main));
 		PersonalInfoActivity info = openPersonalInfo(edit);
 		pickHeight(info, 178, AlertDialog.BUTTON_POSITIVE);
@@ -198,9 +346,9 @@ public class OwnProfileTest extends AppTestBase {
 		call("POST", "modify_profile", account, "height", "160", "income_wanted", "1");
 		call("POST", "rewards", account, "rewards_name", "profile_rewards");
 		call("POST", "rewards", account, "rewards_name", "looking_rewards");
-		Activity main = logIn("13800000315", "secret1");
+		Activity main = enter("13800000315");
 		View profile = openOwnProfile(main);
-		int beans = User.getInstance().Beans;
+		int beans = myProfileOnServer().getInt("beans");
 		PersonalInfoActivity info = openPersonalInfo(openEditProfile(main, profile));
 		pickHeight(info, 162, AlertDialog.BUTTON_POSITIVE);
 		clickMenu(info, info.getString(R.string.save));
@@ -218,7 +366,7 @@ public class OwnProfileTest extends AppTestBase {
 	@Test
 	public void verificationNeedsPictureAndChineseName() throws Exception {
 		registerOnServer("13800000316", "secret1", "Vic", 1);
-		Activity main = logIn("13800000316", "secret1");
+		Activity main = enter("13800000316");
 		openEditProfile(main, openOwnProfile(main)).findViewById(R.id.profile_reward_row).performClick();
 		UploadVerifyPictureActivity verify = (UploadVerifyPictureActivity) followStartedActivity();
 		((EditText) verify.findViewById(R.id.verify_real_name)).setText("\u674e\u56db");
@@ -235,21 +383,20 @@ public class OwnProfileTest extends AppTestBase {
 	}
 
 	@Test
-	public void onboardingStepsLeadOnlyToMainScreenOnBack() throws Exception {
-		registerOnServer("13800000317", "secret1", "Wes", 1);
-		logIn("13800000317", "secret1");
-		RegisterPersonalInfoActivity info = Robolectric.buildActivity(RegisterPersonalInfoActivity.class,
-				RegisterPersonalInfoActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+	public void onboardingCannotBeLeftBackwardsOnlyOnToMainScreen() throws Exception {
+		RegisterPersonalInfoActivity info = registerUpToPersonalInfo("13800000317", "Wes");
 		shadowOf(info).clickMenuItem(android.R.id.home);
 		info.onBackPressed();
 		assertFalse(info.isFinishing());
 		AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals(info.getString(R.string.cant_skip_register), shadowOf(notice).getMessage().toString());
-		clickButton(notice, AlertDialog.BUTTON_POSITIVE);
+		clickButton(notice, AlertDialog.BUTTON_NEGATIVE);
+		assertFalse(info.isFinishing());
+		// nothing entered: OK goes straight on, without a request
+		clickMenu(info, info.getString(R.string.ok));
 		assertTrue(info.isFinishing());
-		assertEquals(ResponsiveUIActivity.class, followStartedActivity().getClass());
 
-		MatingPreferenceActivity mate = (MatingPreferenceActivity) start(MatingPreferenceActivity.createIntent(info, true, true));
+		MatingPreferenceActivity mate = (MatingPreferenceActivity) followStartedActivity();
 		pickAgeRange(mate, 30, 40, AlertDialog.BUTTON_POSITIVE);
 		mate.onBackPressed();
 		assertFalse(mate.isFinishing());
@@ -262,7 +409,7 @@ public class OwnProfileTest extends AppTestBase {
 	@Test
 	public void sessionEndedElsewhereSendsSaveBackToStart() throws Exception {
 		JSONObject account = registerOnServer("13800000318", "secret1", "Xia", 2);
-		Activity main = logIn("13800000318", "secret1");
+		Activity main = enter("13800000318");
 		EditProfileActivity edit = openEditProfile(main, openOwnProfile(main));
 		call("POST", "login", null, "phone", "8613800000318", "password", "secret1"); // another device takes the session
 		typeNickname(edit, "Xena");
@@ -271,164 +418,6 @@ public class OwnProfileTest extends AppTestBase {
 		assertEquals(FirstActivity.class, followStartedActivity().getClass());
 		JSONObject relogged = call("POST", "login", null, "phone", "8613800000318", "password", "secret1").getJSONObject("data");
 		assertEquals("Xia", call("GET", "profile", relogged, "user_id", account.getString("user_id")).getJSONObject("data").getString("nickname"));
-	}
-
-	@Test
-	public void addedPhotoGoesIntoAlbumAndDeletedOneLeavesIt() throws Exception {
-		registerOnServer("13800000304", "secret1", "Kai", 1);
-		Activity main = logIn("13800000304", "secret1");
-		View profile = openOwnProfile(main);
-		assertEquals("ADD_URL", album(profile).getItem(0));
-		albumSlot(profile, 0).performClick();
-		pickFromGallery(main);
-		waitFor(() -> !"ADD_URL".equals(album(profile).getItem(0)));
-		JSONArray onServer = myProfileOnServer().getJSONArray("album");
-		assertEquals(1, onServer.length());
-		assertEquals(onServer.getJSONArray(0).getString(0), album(profile).getItem(0));
-
-		albumSlot(profile, 0).performClick();
-		ShadowActivity.IntentForResult shown = startedForResult(main);
-		Activity photo = start(shown.intent);
-		assertEquals(FullScreenPhotoActivity.class, photo.getClass());
-		clickMenu(photo, photo.getString(R.string.DeleteImage));
-		waitFor(photo::isFinishing);
-		shadowOf(main).receiveResult(shown.intent, shadowOf(photo).getResultCode(), shadowOf(photo).getResultIntent());
-		assertEquals(0, myProfileOnServer().getJSONArray("album").length());
-		assertEquals("ADD_URL", album(profile).getItem(0));
-	}
-
-	@Test
-	public void descriptionTemplateIsSavedOnServer() throws Exception {
-		JSONObject account = registerOnServer("13800000305", "secret1", "Lin", 2);
-		call("POST", "modify_profile", account, "description", "Hello. ");
-		Activity main = logIn("13800000305", "secret1");
-		openOwnProfile(main).findViewById(R.id.about_view).performClick();
-		DescActivity desc = (DescActivity) followStartedActivity();
-		desc.findViewById(R.id.descChoiceView).performClick();
-		ListView templates = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dimm_list_dialog);
-		waitFor(() -> drawFrame() && templates.getChildCount() > 1);
-		templates.performItemClick(templates.getChildAt(1), 1, 1);
-		String expected = "Hello. " + desc.getResources().getStringArray(R.array.desc_template)[1];
-		assertEquals(expected, text(desc, R.id.descEdit));
-		clickMenu(desc, desc.getString(R.string.SaveText));
-		waitFor(() -> expected.equals(myProfileOnServer().optString("description")));
-	}
-
-	@Test
-	public void webProfileEditorOpensWithTheSession() throws Exception {
-		registerOnServer("13800000306", "secret1", "Mia", 2);
-		Activity main = logIn("13800000306", "secret1");
-		PersonalInfoActivity info = openPersonalInfo(openEditProfile(main, openOwnProfile(main)));
-		info.findViewById(R.id.scroll_view_content).performClick();
-		Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(WebReadActivity.class.getName(), web.getComponent().getClassName());
-		String url = web.getStringExtra("url");
-		assertTrue(url, url.contains("user_id=" + User.getInstance().UserID));
-		assertTrue(url, url.contains("token=" + User.getInstance().Token));
-	}
-
-	@Test
-	public void changedHeightIsSavedAndShownAfterReload() throws Exception {
-		registerOnServer("13800000307", "secret1", "Ned", 1);
-		Activity main = logIn("13800000307", "secret1");
-		PersonalInfoActivity info = openPersonalInfo(openEditProfile(main, openOwnProfile(main)));
-		pickHeight(info, 182, AlertDialog.BUTTON_POSITIVE);
-		assertEquals("182", text(info, R.id.height_edit));
-		clickMenu(info, info.getString(R.string.save));
-		// the first personal detail earns the profile reward: its beans are shown, then the screen closes
-		acknowledgeReward();
-		waitFor(info::isFinishing);
-		JSONObject me = myProfileOnServer();
-		assertEquals(182, me.getInt("height"));
-		assertEquals(2, me.getJSONArray("profile_rewards").getInt(0)); // claimed
-		assertEquals(UnitFormatter.formatHeight(182), text(openOwnProfile(main), R.id.height_label));
-	}
-
-	@Test
-	public void matePreferenceAgeRangeAndIncomeAreSavedAndShownAfterReload() throws Exception {
-		registerOnServer("13800000308", "secret1", "Ola", 2);
-		Activity main = logIn("13800000308", "secret1");
-		MatingPreferenceActivity mate = openMatePreference(main, openOwnProfile(main));
-		pickAgeRange(mate, 25, 35, AlertDialog.BUTTON_POSITIVE);
-		assertEquals("25-35", text(mate, R.id.age));
-		mate.findViewById(R.id.income).performClick();
-		AlertDialog incomes = (AlertDialog) ShadowDialog.getLatestDialog();
-		chooseOnWheel((SimpleWheelView) incomes.findViewById(R.id.wheel_picker), 3);
-		clickButton(incomes, AlertDialog.BUTTON_POSITIVE);
-		String income = mate.getResources().getStringArray(R.array.m_income)[3];
-		assertEquals(income, text(mate, R.id.income));
-		clickMenu(mate, mate.getString(R.string.save));
-		// the first preference earns the looking reward (POST rewards), shown before the screen closes
-		acknowledgeReward();
-		waitFor(mate::isFinishing);
-		JSONObject me = myProfileOnServer();
-		assertEquals("[25,35]", me.getJSONArray("age_wanted").toString());
-		assertEquals(3, me.getInt("income_wanted"));
-		assertEquals(2, me.getJSONArray("looking_rewards").getInt(0)); // claimed
-
-		// a fresh start reads the preferences back from the server
-		logOutLocally();
-		main = logIn("13800000308", "secret1");
-		mate = openMatePreference(main, openOwnProfile(main));
-		assertEquals("25-35", text(mate, R.id.age));
-		assertEquals(income, text(mate, R.id.income));
-	}
-
-	@Test
-	public void verificationRequestReachesServerWithItsPicture() throws Exception {
-		registerOnServer("13800000309", "secret1", "Pia", 2);
-		Activity main = logIn("13800000309", "secret1");
-		EditProfileActivity edit = openEditProfile(main, openOwnProfile(main));
-		edit.findViewById(R.id.profile_reward_row).performClick();
-		UploadVerifyPictureActivity verify = (UploadVerifyPictureActivity) followStartedActivity();
-		verify.findViewById(R.id.verify_front_image_hint).performClick();
-		takePhoto(verify);
-		assertEquals(verify.getString(R.string.verify_uploaded), text(verify, R.id.verify_front_image_label));
-		((EditText) verify.findViewById(R.id.verify_real_name)).setText("\u5f20\u4e09");
-		((EditText) verify.findViewById(R.id.verify_id_number)).setText("11010119900101123x");
-		clickMenu(verify, verify.getString(R.string.toolbar_done));
-		waitFor(verify::isFinishing);
-		assertEquals(verify.getString(R.string.upload_confirm), ShadowToast.getTextOfLatestToast());
-		// under review: the identity reward waits for the request the server took
-		assertEquals(3, call("GET", "rewards", session()).getJSONObject("data").getJSONArray("real_rewards").getInt(0));
-	}
-
-	@Test
-	public void newAccountGoesThroughPersonalInfoAndMatePreferenceToMainScreen() throws Exception {
-		RegisterPage.setVerifiedPhone("86", "13800000310", "1234");
-		Activity first = startApp();
-		first.findViewById(R.id.register_button).performClick();
-		AvatarUpActivity avatarUp = (AvatarUpActivity) followStartedActivity();
-		avatarUp.findViewById(R.id.avatar).performClick();
-		pickFromGallery(avatarUp);
-		crop(avatarUp);
-		((EditText) avatarUp.findViewById(R.id.nickname)).setText("Quinn");
-		((EditText) avatarUp.findViewById(R.id.password)).setText("secret3");
-		avatarUp.findViewById(R.id.girl).performClick();
-		clickDialogButton(R.id.dialog_button_neutral);
-		// registered: the next dialog offers the profile now (the neutral "later" button leads on to it)
-		waitFor(() -> showing(avatarUp.getString(R.string.upload_success_text)));
-		clickDialogButton(R.id.dialog_button_neutral);
-
-		RegisterPersonalInfoActivity info = (RegisterPersonalInfoActivity) followStartedActivity();
-		pickHeight(info, 165, AlertDialog.BUTTON_POSITIVE);
-		clickMenu(info, info.getString(R.string.ok));
-		acknowledgeReward();
-		waitFor(info::isFinishing);
-
-		MatingPreferenceActivity mate = (MatingPreferenceActivity) followStartedActivity();
-		pickAgeRange(mate, 30, 40, AlertDialog.BUTTON_POSITIVE);
-		clickMenu(mate, mate.getString(R.string.save));
-		acknowledgeReward();
-		waitFor(mate::isFinishing);
-		assertEquals(ResponsiveUIActivity.class, followStartedActivity().getClass());
-
-		JSONObject me = myProfileOnServer();
-		assertEquals("Quinn", me.getString("nickname"));
-		assertEquals(165, me.getInt("height"));
-		assertEquals("[30,40]", me.getJSONArray("age_wanted").toString());
-		assertEquals(2, me.getJSONArray("profile_rewards").getInt(0));
-		assertEquals(2, me.getJSONArray("looking_rewards").getInt(0));
 	}
 
 	/** Nickname label tapped (edit mode), the text typed, the clear icon tapped (back to the label). */
@@ -480,10 +469,38 @@ public class OwnProfileTest extends AppTestBase {
 		return profile.getView();
 	}
 
+	/** Logs in from the app's start and closes the daily check-in dialog the main screen opens first. */
+	private static Activity enter(String phone) {
+		Activity main = logIn(phone, "secret1");
+		waitFor(() -> showing(null) && ShadowDialog.getLatestDialog().findViewById(R.id.check_in_close) != null);
+		ShadowDialog.getLatestDialog().findViewById(R.id.check_in_close).performClick();
+		return main;
+	}
+
 	/** Taps the profile's intro row and starts the Edit Profile screen it asks for. */
 	private static EditProfileActivity openEditProfile(Activity main, View profile) {
 		profile.findViewById(R.id.intro_container).performClick();
 		return (EditProfileActivity) start(startedForResult(main).intent);
+	}
+
+	/** Registers from the app's start (SMS-verified phone, avatar, nickname, password, girl) and takes the
+	 *  registered dialog's way on to the personal details. */
+	private static RegisterPersonalInfoActivity registerUpToPersonalInfo(String phone, String nickname) throws Exception {
+		RegisterPage.setVerifiedPhone("86", phone, "1234");
+		Activity first = startApp();
+		first.findViewById(R.id.register_button).performClick();
+		AvatarUpActivity avatarUp = (AvatarUpActivity) followStartedActivity();
+		avatarUp.findViewById(R.id.avatar).performClick();
+		pickFromGallery(avatarUp);
+		crop(avatarUp);
+		((EditText) avatarUp.findViewById(R.id.nickname)).setText(nickname);
+		((EditText) avatarUp.findViewById(R.id.password)).setText("secret3");
+		avatarUp.findViewById(R.id.girl).performClick();
+		clickDialogButton(R.id.dialog_button_neutral);
+		// registered: the next dialog's neutral "later" button leads on to the personal details
+		waitFor(() -> showing(avatarUp.getString(R.string.upload_success_text)));
+		clickDialogButton(R.id.dialog_button_neutral);
+		return (RegisterPersonalInfoActivity) followStartedActivity();
 	}
 
 	/** Taps the Edit Profile screen's personal-details row. */
@@ -624,6 +641,11 @@ public class OwnProfileTest extends AppTestBase {
 
 	private static JSONObject session() throws Exception {
 		return new JSONObject().put("user_id", User.getInstance().UserID).put("token", User.getInstance().Token);
+	}
+
+	/** The user row the app keeps on the device. */
+	private static User storedUser() {
+		return new Select().from(User.class).executeSingle();
 	}
 
 	/** The logged-in user's profile as the server holds it. */

@@ -156,8 +156,10 @@ public class SettingsTest extends AppTestBase {
 		CheckBox visit = (CheckBox) notifications.findViewById(R.id.visit_notification_checkbox);
 		assertTrue(visit.isChecked());
 		visit.performClick();
-		waitFor(() -> User.getInstance().PushSettingMask == 0xB00 && !visit.isChecked());
-		assertEquals(0xB00, myProfileMask());
+		// the screen keeps the new mask before the server answers, so the wait is on the server
+		waitFor(() -> myProfileMask() == 0xB00);
+		assertEquals(0xB00, User.getInstance().PushSettingMask);
+		assertFalse(visit.isChecked());
 		assertTrue(((CheckBox) notifications.findViewById(R.id.like_notification_checkbox)).isChecked());
 	}
 

@@ -3,7 +3,6 @@ package com.belretra.queers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Locale;
 
 /** Jobs 43, 44 and 45: the Alipay and Google Play stores, and bean rewards. */
@@ -59,8 +59,9 @@ public class StoreTest extends AppTestBase {
 	@Test
 	public void buyingPlanEndsUnpaidWithoutVip() throws Exception {
 		View view = openStoreWithPrices(logInNew("13800000402"));
+		int toasts = ShadowToast.shownToastCount();
 		view.findViewById(R.id.plan_three_price).performClick();
-		waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+		waitFor(() -> ShadowToast.shownToastCount() > toasts);
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error purchasing"));
 		assertNotVip(view);
 	}
@@ -69,10 +70,11 @@ public class StoreTest extends AppTestBase {
 	public void paidPurchaseIsRefusedByServerAsUnpaid() throws Exception {
 		View view = openStoreWithPrices(logInNew("13800000403"));
 		int beans = serverBeans();
+		int toasts = ShadowToast.shownToastCount();
 		IInAppBillingService.Stub.setPaidForTest(true);
 		try {
 			view.findViewById(R.id.plan_zero_price).performClick();
-			waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+			waitFor(() -> ShadowToast.shownToastCount() > toasts);
 		} finally {
 			IInAppBillingService.Stub.setPaidForTest(false);
 		}
@@ -99,8 +101,9 @@ public class StoreTest extends AppTestBase {
 			view.findViewById(R.id.alipay_tab_vip).performClick();
 			assertEquals(View.VISIBLE, view.findViewById(R.id.alipay_vip_plans).getVisibility());
 			assertEquals(View.GONE, view.findViewById(R.id.alipay_beans_plans).getVisibility());
+			int toasts = ShadowToast.shownToastCount();
 			view.findViewById(R.id.alipay_one_month).performClick();
-			waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+			waitFor(() -> ShadowToast.shownToastCount() > toasts);
 			assertEquals(main.getString(R.string.buy_err), ShadowToast.getTextOfLatestToast());
 			assertEquals(0, User.getInstance().IsVip);
 			assertEquals(0, call("GET", "online", me()).getJSONObject("data").getInt("is_vip"));
@@ -121,9 +124,11 @@ public class StoreTest extends AppTestBase {
 		assertEquals(rewards.getString(R.string.fill_info_bean_coin, 20), profile.getText().toString());
 		assertEquals(rewards.getString(R.string.go_to_fill_info_bean_coin, 50), house.getText().toString());
 
-		house.performClick();
+		assertFalse(house.performClick()); // nothing to claim
 		profile.performClick();
 		waitFor(() -> shownDialogWith(R.id.dialog_positive_button) != null);
+		assertEquals(rewards.getResources().getStringArray(R.array.reward_type)[6],
+				text(shownDialogWith(R.id.dialog_positive_button).getWindow().getDecorView(), R.id.dialog_title));
 		assertEquals(beans + 20, User.getInstance().Beans);
 		assertEquals(beans + 20, serverBeans());
 		waitFor(() -> profile.getText().toString().equals(rewards.getString(R.string.already_drawn, 20)));
@@ -153,6 +158,7 @@ public class StoreTest extends AppTestBase {
 	@Test
 	public void storeScreenOpensOnTheAskedPageAndTabsSwitch() throws Exception {
 		Activity main = logInNew("13800000407");
+		// the intents ChatActivity.showMenuPage (VIP) and FilterActivity's upsell (beans) start
 		View vip = Robolectric.buildActivity(StoreActivity.class, StoreActivity.createIntent(main, 1)).setup().get()
 				.findViewById(R.id.store_fragment_container);
 		assertEquals(View.VISIBLE, vip.findViewById(R.id.store_vip_container).getVisibility());
@@ -172,24 +178,23 @@ public class StoreTest extends AppTestBase {
 	public void storeWithoutBillingServiceSaysSo() throws Exception {
 		Activity main = logInNew("13800000408");
 		shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
+		int toasts = ShadowToast.shownToastCount();
 		View view = openStore(main).getView();
-		waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+		waitFor(() -> ShadowToast.shownToastCount() > toasts);
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Problem setting up in-app billing"));
 		assertEquals(String.valueOf(serverBeans()), text(view, R.id.billing_beans_view));
-		view.findViewById(R.id.plan_three_price).performClick();
+		assertFalse(text(view, R.id.plan_three_price).startsWith("$"));
+		view.findViewById(R.id.plan_three_price).performClick(); // no prices, nothing to buy
 		assertNotVip(view);
 	}
 
 	// ---- helpers
 
-	/** Registers, logs in and closes the day's check-in dialog the main screen shows. */
+	/** Registers and logs in, with today's check-in already drawn on the server (no check-in dialog, a steady balance). */
 	private static Activity logInNew(String phone) throws Exception {
-		registerOnServer(phone, "secret1", "Sam", 1);
+		call("POST", "check_in", registerOnServer(phone, "secret1", "Sam", 1));
 		Activity main = logIn(phone, "secret1");
 		assertEquals(ResponsiveUIActivity.class, main.getClass());
-		Dialog[] checkIn = new Dialog[1];
-		waitFor(() -> (checkIn[0] = shownDialogWith(R.id.check_in_close)) != null);
-		checkIn[0].findViewById(R.id.check_in_close).performClick();
 		return main;
 	}
 
@@ -229,7 +234,7 @@ public class StoreTest extends AppTestBase {
 		clickDrawerItem(main, 2);
 		Fragment store = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_frame);
 		waitFor(() -> {
-			java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+			List<Dialog> shown = ShadowDialog.getShownDialogs();
 			return shown.size() > before && shown.subList(before, shown.size()).stream().noneMatch(Dialog::isShowing);
 		});
 		return store;

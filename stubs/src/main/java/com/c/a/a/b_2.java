@@ -4,13 +4,29 @@ package com.c.a.a;
 import android.content.Context;
 
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
 
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
 import cz.msebera.android.httpclient.message.BasicHeader;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 /** The HTTP client (loopj's AsyncHttpClient). */
 public class b_2 {
-    private final AsyncHttpClient client = new AsyncHttpClient();
+    /**
+     * loopj runs all requests in one shared HttpContext, which requests running at the same time
+     * overwrite (one then fails with "Connection has been shut down"): each request gets its own.
+     */
+    private final AsyncHttpClient client = new AsyncHttpClient() {
+        @Override
+        protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext httpContext,
+                HttpUriRequest uriRequest, String contentType, ResponseHandlerInterface responseHandler, Context context) {
+            return super.newAsyncHttpRequest(client, new BasicHttpContext(), uriRequest, contentType, responseHandler, context);
+        }
+    };
 
     /** setMaxConnections */
     public void a(int maxConnections) {
