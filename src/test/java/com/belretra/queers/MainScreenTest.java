@@ -175,7 +175,7 @@ public class MainScreenTest extends AppTestBase {
 	public void lostConnectionOnlySaysSoAndStays() throws Exception {
 		registerOnServer("13800000109", "secret1", "Max", 1);
 		Activity main = logIn("13800000109", "secret1");
-		waitFor(() -> EMChatManager.getInstance().isConnected());
+		landed();
 		int dialogs = ShadowDialog.getShownDialogs().size();
 		chatDisconnects("socket closed");
 		assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
