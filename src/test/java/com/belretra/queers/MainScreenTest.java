@@ -35,11 +35,14 @@ import com.belretra.queers.menu.WebReadFragment;
 import com.belretra.queers.setting.SettingsFragment;
 import com.belretra.queers.start.FirstActivity;
 import com.belretra.queers.start.RewardsStatusListActivity;
+import com.belretra.queers.util.ApiClient;
+import com.c.a.a.b_2;
 import com.easemob.chat.ConnectionListener;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.chat.TextMessageBody;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.loopj.android.http.AsyncHttpClient;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -58,10 +61,23 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /** Jobs 1 (a saved user starts on the main screen), 6, 46, 49 and 50: the main screen, its drawer, check-in, server config, chat connection. */
 public class MainScreenTest extends AppTestBase {
+	/**
+	 * Before the logout cleanup: the screens' requests and saves still under way finish first, so
+	 * that none of them lands in the next test (a late reply would save a blank user there).
+	 */
 	@After
-	public void noBanner() {
+	public void settle() throws Exception {
 		System.clearProperty("banner.url");
 		System.clearProperty("banner.image");
+		Field apiClient = ApiClient.class.getDeclaredField("client");
+		apiClient.setAccessible(true);
+		Field loopj = b_2.class.getDeclaredField("client");
+		loopj.setAccessible(true);
+		ThreadPoolExecutor requests = (ThreadPoolExecutor) ((AsyncHttpClient) loopj.get(apiClient.get(null))).getThreadPool();
+		ThreadPoolExecutor saves = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		for (int pass = 0; pass < 2; pass++) { // a reply handled in the first pass may send a request of its own
+			waitFor(() -> requests.getActiveCount() == 0 && saves.getActiveCount() == 0 && saves.getQueue().isEmpty());
+		}
 	}
 
 	@Test

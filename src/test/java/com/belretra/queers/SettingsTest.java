@@ -214,7 +214,9 @@ public class SettingsTest extends AppTestBase {
 		SettingsFragment settings = openSettings("13900000011", 1);
 		tap(settings, R.id.opposite_white_list_container);
 		BlackListActivity blackList = (BlackListActivity) followStartedActivity();
-		Dialog loading = ShadowDialog.getLatestDialog();
+		// the list's own loading dialog: the daily check-in dialog may open after it
+		Dialog loading = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof android.app.ProgressDialog)
+				.reduce((first, last) -> last).get();
 		waitFor(() -> !loading.isShowing());
 		assertEquals(View.VISIBLE, blackList.findViewById(R.id.empty_view).getVisibility());
 		assertEquals(1, blackList.refreshListView.getRefreshableView().getAdapter().getCount());
