@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -276,6 +278,31 @@ public class ChatTest extends AppTestBase {
 	}
 
 	@Test
+	public void longChatShowsLatestPageAndLoadsEarlierAtTheTop() throws Exception {
+		JSONObject zed = registerOnServer("13800010065", "secret1", "Zed", 1);
+		JSONObject amy = registerOnServer("13800010066", "secret2", "Amy", 2);
+		Activity main = logIn("13800010066", "secret2");
+		for (int i = 1; i <= 25; i++) {
+			receiveText(zed, amy, "Message " + i);
+		}
+		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
+		ListView messages = (ListView) chat.findViewById(R.id.chat_list);
+		waitFor(() -> messages.getAdapter().getCount() == 20);
+		assertEquals("Message 6", textAt(messages, 0));
+		assertEquals("Message 25", textAt(messages, 19));
+
+		// the list comes to rest at its top
+		messages.setSelection(0);
+		idle(Duration.ofMillis(100));
+		AbsListView.OnScrollListener scroll = ReflectionHelpers.getField(messages, "mOnScrollListener");
+		scroll.onScrollStateChanged(messages, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		assertEquals(25, messages.getAdapter().getCount());
+		for (int i = 0; i < 25; i++) {
+			assertEquals("Message " + (i + 1), textAt(messages, i));
+		}
+	}
+
+	@Test
 	public void inputSendsNoEmptyTextAndTakesEmoticons() throws Exception {
 		JSONObject zed = registerOnServer("13800010071", "secret1", "Zed", 1);
 		registerOnServer("13800010072", "secret2", "Amy", 2);
@@ -478,6 +505,10 @@ public class ChatTest extends AppTestBase {
 	}
 
 	/** The text of a view in a list row, as the list shows it. */
+	private static String textAt(ListView list, int position) {
+		return ((TextMessageBody) ((EMMessage) list.getAdapter().getItem(position)).getBody()).getMessage();
+	}
+
 	private static String rowText(ListView list, int position, int id) {
 		return ((TextView) row(list, position).findViewById(id)).getText().toString();
 	}

@@ -36,7 +36,6 @@ import com.belretra.queers.setting.SettingsFragment;
 import com.belretra.queers.start.FirstActivity;
 import com.belretra.queers.start.RewardsStatusListActivity;
 import com.belretra.queers.util.ApiClient;
-import com.c.a.a.b_2;
 import com.easemob.chat.ConnectionListener;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
@@ -53,10 +52,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /** Jobs 1 (a saved user starts on the main screen), 6, 46, 49 and 50: the main screen, its drawer, check-in, server config, chat connection. */
@@ -69,11 +74,7 @@ public class MainScreenTest extends AppTestBase {
 	public void settle() throws Exception {
 		System.clearProperty("banner.url");
 		System.clearProperty("banner.image");
-		Field apiClient = ApiClient.class.getDeclaredField("client");
-		apiClient.setAccessible(true);
-		Field loopj = b_2.class.getDeclaredField("client");
-		loopj.setAccessible(true);
-		ThreadPoolExecutor requests = (ThreadPoolExecutor) ((AsyncHttpClient) loopj.get(apiClient.get(null))).getThreadPool();
+		ThreadPoolExecutor requests = (ThreadPoolExecutor) loopj().getThreadPool();
 		ThreadPoolExecutor saves = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
 		for (int pass = 0; pass < 2; pass++) { // a reply handled in the first pass may send a request of its own
 			waitFor(() -> requests.getActiveCount() == 0 && saves.getActiveCount() == 0 && saves.getQueue().isEmpty());
@@ -129,9 +130,39 @@ public class MainScreenTest extends AppTestBase {
 	@Test
 	public void bannerFromServerConfigHeadsHomeListAndOpensItsLink() throws Exception {
 		registerOnServer("13800000105", "secret1", "Ida", 2);
+		registerOnServer("13800000115", "secret1", "Ivo", 1);
 		serverBanner("promo");
-		Activity main = logIn("13800000105", "secret1");
-		waitForBanner(main).performClick();
+		// the app's config request is held until the home list shows its first page
+		CountDownLatch firstPage = new CountDownLatch(1);
+		AsyncHttpClient loopj = loopj();
+		ExecutorService pool = loopj.getThreadPool();
+		loopj.setThreadPool(new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS, new SynchronousQueue<>()) {
+			@Override
+			public Future<?> submit(Runnable request) {
+				if (!ReflectionHelpers.getField(request, "request").toString().contains("/server_config")) {
+					return super.submit(request);
+				}
+				return super.submit(() -> {
+					try {
+						firstPage.await(15, TimeUnit.SECONDS);
+					} catch (InterruptedException e) {
+						throw new RuntimeException(e);
+					}
+					request.run();
+				});
+			}
+		});
+		View banner;
+		try {
+			Activity main = logIn("13800000105", "secret1");
+			waitFor(() -> drawFrame() && homeList(main).getChildCount() > 1);
+			assertFalse(NotificationBean.getInstance().hasMessage);
+			firstPage.countDown();
+			banner = waitForBanner(main);
+		} finally {
+			loopj.setThreadPool(pool);
+		}
+		banner.performClick();
 		Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(WebReadActivity.class.getName(), web.getComponent().getClassName());
 		assertEquals("http://127.0.0.1:" + server.port() + "/promo.html", web.getStringExtra("url"));
@@ -269,6 +300,11 @@ public class MainScreenTest extends AppTestBase {
 		activity.getSupportFragmentManager().executePendingTransactions();
 	}
 
+	/** The HTTP client behind ApiClient. */
+	private static AsyncHttpClient loopj() {
+		return ReflectionHelpers.getField(ReflectionHelpers.getStaticField(ApiClient.class, "client"), "client");
+	}
+
 	/** Lets the main looper's clock reach the next frame, so shown views are laid out. */
 	private static boolean drawFrame() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -296,14 +332,9 @@ public class MainScreenTest extends AppTestBase {
 		return null;
 	}
 
-	/**
-	 * The banner, once the server config has come in and the home list was drawn after it (the list is
-	 * not told when the config comes in after its first page: the user pulls it to refresh).
-	 */
+	/** The banner, once the server config has come in and the home list was drawn after it. */
 	private static View waitForBanner(Activity main) {
-		waitFor(() -> NotificationBean.getInstance().hasMessage && drawFrame() && homeList(main).getChildCount() > 1);
-		refreshHomeList(main);
-		waitFor(() -> drawFrame() && banner(main) != null);
+		waitFor(() -> NotificationBean.getInstance().hasMessage && drawFrame() && banner(main) != null);
 		return banner(main);
 	}
 

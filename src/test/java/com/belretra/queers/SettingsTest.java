@@ -35,6 +35,7 @@ import com.belretra.queers.setting.FeedbackActivity;
 import com.belretra.queers.setting.NotificationSettingActivity;
 import com.belretra.queers.setting.SettingsFragment;
 import com.belretra.queers.start.FirstActivity;
+import com.belretra.queers.util.AppRater;
 import com.belretra.queers.util.PrivatePrefs;
 
 import org.json.JSONArray;
@@ -365,9 +366,11 @@ public class SettingsTest extends AppTestBase {
 	/** Registers an account, logs in from the app's start and opens drawer item 4, the settings tab. */
 	private static SettingsFragment openSettings(String phone, int gender) throws Exception {
 		registerOnServer(phone, PASSWORD, "Member" + phone.substring(9), gender);
+		// a new process: no rating counter yet, and the rows are tapped before the main screen's delayed start-up work
+		Field rater = AppRater.class.getDeclaredField("instance");
+		rater.setAccessible(true);
+		rater.set(null, null);
 		ResponsiveUIActivity main = (ResponsiveUIActivity) logIn(phone, PASSWORD);
-		// a few seconds on the main screen, so its delayed start-up work (rating counter, update check) has run
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 		MenuFragment menu = (MenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.menu_frame);
 		ListView list = menu.getListView();
 		list.performItemClick(list.getAdapter().getView(4, null, list), 4, 4);

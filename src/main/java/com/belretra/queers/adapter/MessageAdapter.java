@@ -57,8 +57,14 @@ public class MessageAdapter extends BaseAdapter {
 
     /** Reloads the rows from the conversation. */
     public void refresh() {
-        messages = conversation.getAllMessages();
         notifyDataSetChanged();
+    }
+
+    /** The rows are read again from the conversation, which may also have loaded older history. */
+    @Override
+    public void notifyDataSetChanged() {
+        messages = conversation.getAllMessages();
+        super.notifyDataSetChanged();
     }
 
     public EMMessage getMessage(int position) {

@@ -15,6 +15,7 @@ import com.actionbarsherlock.a.g;
 import com.actionbarsherlock.a.j;
 import com.activeandroid.util.Log;
 import com.belretra.queers.R;
+import com.belretra.queers.adapter.DirtyBaseAdapter;
 import com.belretra.queers.beans.NearbyFilter;
 import com.belretra.queers.holders.LabelHolder;
 import com.belretra.queers.holders.LogoutEvent;
@@ -166,6 +167,11 @@ public class HomeMain extends com.actionbarsherlock.app.f implements RadioGroup.
     @Subscribe
     public void onImageAvailable(RefreshEvent m) {
         if (m != null) {
+            // the server config may have added or dropped the nearby list's banner row
+            DirtyBaseAdapter list = ((HomeFragment) pagerAdapter.a(0)).adapter;
+            if (list != null) {
+                list.notifyDataSetChanged();
+            }
             scheduleRefresh();
         }
     }

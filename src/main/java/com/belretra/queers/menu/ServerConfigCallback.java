@@ -2,9 +2,11 @@ package com.belretra.queers.menu;
 
 import com.activeandroid.util.Log;
 import com.belretra.queers.beans.NotificationBean;
+import com.belretra.queers.holders.RefreshEvent;
 import com.belretra.queers.util.ApiClient;
 import com.belretra.queers.util.JsonResponseHandler;
 import com.belretra.queers.util.PrivatePrefs;
+import com.belretra.queers.util.ShareApplication;
 
 import org.json.JSONObject;
 
@@ -34,6 +36,7 @@ class ServerConfigCallback extends JsonResponseHandler {
                     int count = PrivatePrefs.getInstance().getInt(bean.message);
                     bean.hasMessage = count >= 3 ? false : true;
                 }
+                ShareApplication.getEventBus().post(new RefreshEvent());
             }
 
         } catch (Exception e) {

@@ -1,7 +1,9 @@
 /*
  * Plain stand-in (stubs/) for the chat service SDK, which is not rebuilt here: one conversation held
  * on the device. addMessage is this stand-in's way to put a message in; a received one counts as unread.
- * getAllMessages returns a copy, oldest first.
+ * As from a device's message store, the conversation first hands out only its latest page (20); the
+ * earlier messages come with loadMoreMsgFromDB. getAllMessages returns a copy of those handed out,
+ * oldest first.
  */
 package com.easemob.chat;
 
@@ -12,6 +14,8 @@ public class EMConversation {
     private final String username;
     private final List<EMMessage> messages = new ArrayList<>();
     private int unreadMsgCount;
+    /** Index of the oldest message handed out; -1 until the first hand-out. */
+    private int start = -1;
 
     EMConversation(String username) {
         this.username = username;
@@ -25,7 +29,10 @@ public class EMConversation {
     }
 
     public synchronized List<EMMessage> getAllMessages() {
-        return new ArrayList<>(messages);
+        if (start < 0) {
+            start = Math.max(0, messages.size() - 20);
+        }
+        return new ArrayList<>(messages.subList(start, messages.size()));
     }
 
     public synchronized void removeMessage(String msgId) {
@@ -35,6 +42,7 @@ public class EMConversation {
     synchronized void clear() {
         messages.clear();
         unreadMsgCount = 0;
+        start = -1;
     }
 
     public synchronized EMMessage getLastMessage() {
@@ -58,13 +66,16 @@ public class EMConversation {
         unreadMsgCount = 0;
     }
 
-    /** Older history: none, since every message of the conversation is already held here. */
-    public List<EMMessage> loadMoreMsgFromDB(String startMsgId, int pageSize) {
-        return new ArrayList<>();
+    /** Up to pageSize messages before startMsgId, oldest first; from now on they are handed out too. */
+    public synchronized List<EMMessage> loadMoreMsgFromDB(String startMsgId, int pageSize) {
+        int end = messages.indexOf(getMessage(startMsgId));
+        int from = Math.max(0, end - pageSize);
+        start = Math.min(start, from);
+        return new ArrayList<>(messages.subList(from, end));
     }
 
     /** Same as loadMoreMsgFromDB, for a group chat. */
     public List<EMMessage> loadMoreGroupMsgFromDB(String startMsgId, int pageSize) {
-        return new ArrayList<>();
+        return loadMoreMsgFromDB(startMsgId, pageSize);
     }
 }
