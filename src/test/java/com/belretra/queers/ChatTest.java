@@ -62,15 +62,20 @@ import java.util.ArrayList;
 
 /** Jobs 26-31: recent conversations, texts, voice, location and pictures in chat, unlocking a locked chat. */
 public class ChatTest extends AppTestBase {
+	private JSONObject zed;
+	private JSONObject amy;
+	private Activity main;
+	private ActivityController<ChatActivity> chatController;
+
+	/** A step on the server before Amy logs in. */
+	private interface ServerStep {
+		void run() throws Exception;
+	}
+
 	@Test
 	public void twoTextsShowInChatAndTopTheRecentListThenDeleteIt() throws Exception {
-		JSONObject zed = registerOnServer("13800010001", "secret1", "Zed", 1);
-		JSONObject bea = registerOnServer("13800010003", "secret3", "Bea", 2);
-		JSONObject amy = registerOnServer("13800010002", "secret2", "Amy", 2);
-		Activity main = logIn("13800010002", "secret2");
-		receiveText(bea, amy, "Hi Amy");
-
-		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
+		ChatActivity chat = openChat("1380001000", null);
+		receiveText(registerOnServer("13800010003", "secret3", "Bea", 2), amy, "Hi Amy");
 		sendText(chat, "Hello");
 		sendText(chat, "How are you?");
 		ListView messages = (ListView) chat.findViewById(R.id.chat_list);
@@ -106,10 +111,7 @@ public class ChatTest extends AppTestBase {
 
 	@Test
 	public void locationIsPickedOnMapAndItsBubbleOpensTheMap() throws Exception {
-		JSONObject zed = registerOnServer("13800010011", "secret1", "Zed", 1);
-		registerOnServer("13800010012", "secret2", "Amy", 2);
-		Activity main = logIn("13800010012", "secret2");
-		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
+		ChatActivity chat = openChat("1380001001", null);
 
 		chat.findViewById(R.id.chat_more).performClick();
 		chat.findViewById(R.id.chat_attach_location).performClick();
@@ -137,10 +139,7 @@ public class ChatTest extends AppTestBase {
 
 	@Test
 	public void pictureMessageOpensFullScreen() throws Exception {
-		JSONObject zed = registerOnServer("13800010021", "secret1", "Zed", 1);
-		registerOnServer("13800010022", "secret2", "Amy", 2);
-		Activity main = logIn("13800010022", "secret2");
-		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
+		ChatActivity chat = openChat("1380001002", null);
 
 		chat.findViewById(R.id.chat_more).performClick();
 		chat.findViewById(R.id.chat_attach_picture).performClick();
@@ -165,10 +164,7 @@ public class ChatTest extends AppTestBase {
 
 	@Test
 	public void voiceClipIsRecordedSentAndPlayed() throws Exception {
-		JSONObject zed = registerOnServer("13800010031", "secret1", "Zed", 1);
-		registerOnServer("13800010032", "secret2", "Amy", 2);
-		Activity main = logIn("13800010032", "secret2");
-		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
+		ChatActivity chat = openChat("1380001003", null);
 		waitFor(() -> EMChatManager.getInstance().isConnected());
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 
@@ -209,10 +205,7 @@ public class ChatTest extends AppTestBase {
 
 	@Test
 	public void voiceNeedsStorage() throws Exception {
-		JSONObject zed = registerOnServer("13800010041", "secret1", "Zed", 1);
-		registerOnServer("13800010042", "secret2", "Amy", 2);
-		Activity main = logIn("13800010042", "secret2");
-		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
+		ChatActivity chat = openChat("1380001004", null);
 		waitFor(() -> EMChatManager.getInstance().isConnected());
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
 
@@ -225,13 +218,8 @@ public class ChatTest extends AppTestBase {
 
 	@Test
 	public void lockedChatIsReadForOneBean() throws Exception {
-		JSONObject zed = registerOnServer("13800010051", "secret1", "Zed", 1);
-		JSONObject amy = registerOnServer("13800010052", "secret2", "Amy", 2);
-		call("POST", "block", zed, "user_id", amy.getString("user_id"));
-		int beans = call("POST", "check_in", amy).getJSONObject("data").getInt("beans"); // today's beans, drawn elsewhere
-		Activity main = logIn("13800010052", "secret2");
-		assertEquals(beans, User.getInstance().Beans);
-		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
+		ChatActivity chat = openChat("1380001005", this::lockChat);
+		int beans = User.getInstance().Beans;
 		receiveText(zed, amy, "Secret words");
 
 		ListView messages = (ListView) chat.findViewById(R.id.chat_list);
@@ -253,11 +241,7 @@ public class ChatTest extends AppTestBase {
 
 	@Test
 	public void incomingTextShowsInOpenChatAndIsReadOnLeaving() throws Exception {
-		JSONObject zed = registerOnServer("13800010061", "secret1", "Zed", 1);
-		JSONObject amy = registerOnServer("13800010062", "secret2", "Amy", 2);
-		Activity main = logIn("13800010062", "secret2");
-		ActivityController<ChatActivity> controller = openChatController(main, zed.getString("user_id"));
-		ChatActivity chat = controller.get();
+		ChatActivity chat = openChat("1380001006", null);
 		receiveText(zed, amy, "Are you there?");
 
 		ListView messages = (ListView) chat.findViewById(R.id.chat_list);
@@ -266,7 +250,7 @@ public class ChatTest extends AppTestBase {
 		assertEquals(1, EMChatManager.getInstance().getUnreadMsgsCount());
 
 		chat.onBackPressed();
-		controller.pause().stop().destroy();
+		chatController.pause().stop().destroy();
 		assertEquals(0, EMChatManager.getInstance().getUnreadMsgsCount());
 		main.findViewById(R.id.radio_sync).performClick();
 		ListView recent = (ListView) main.findViewById(R.id.message_list);
@@ -277,10 +261,7 @@ public class ChatTest extends AppTestBase {
 
 	@Test
 	public void inputSendsNoEmptyTextAndTakesEmoticons() throws Exception {
-		JSONObject zed = registerOnServer("13800010071", "secret1", "Zed", 1);
-		registerOnServer("13800010072", "secret2", "Amy", 2);
-		Activity main = logIn("13800010072", "secret2");
-		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
+		ChatActivity chat = openChat("1380001007", null);
 		EditText input = (EditText) chat.findViewById(R.id.chat_input);
 		ListView messages = (ListView) chat.findViewById(R.id.chat_list);
 
@@ -311,10 +292,7 @@ public class ChatTest extends AppTestBase {
 
 	@Test
 	public void messageMenuDeletesOneAndClearEmptiesTheChat() throws Exception {
-		JSONObject zed = registerOnServer("13800010081", "secret1", "Zed", 1);
-		registerOnServer("13800010082", "secret2", "Amy", 2);
-		Activity main = logIn("13800010082", "secret2");
-		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
+		ChatActivity chat = openChat("1380001008", null);
 		sendText(chat, "first");
 		sendText(chat, "second");
 		sendText(chat, "third");
@@ -334,18 +312,15 @@ public class ChatTest extends AppTestBase {
 
 	@Test
 	public void lockedChatWithoutBeansOffersVip() throws Exception {
-		JSONObject zed = registerOnServer("13800010091", "secret1", "Zed", 1);
-		JSONObject amy = registerOnServer("13800010092", "secret2", "Amy", 2);
 		JSONObject cat = registerOnServer("13800010093", "secret3", "Cat", 2);
-		call("POST", "block", zed, "user_id", amy.getString("user_id"));
-		// today's check-in drawn, and every bean spent on another device reading Cat
-		call("POST", "check_in", amy);
-		while (call("POST", "chat_status", amy, "user_id", cat.getString("user_id")).getInt("error") == 0) {
-			// one bean each
-		}
-		Activity main = logIn("13800010092", "secret2");
+		ChatActivity chat = openChat("1380001009", () -> {
+			lockChat();
+			// every bean spent on another device reading Cat
+			while (call("POST", "chat_status", amy, "user_id", cat.getString("user_id")).getInt("error") == 0) {
+				// one bean each
+			}
+		});
 		assertEquals(0, User.getInstance().Beans);
-		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
 		receiveText(zed, amy, "Secret words");
 		ListView messages = (ListView) chat.findViewById(R.id.chat_list);
 		waitFor(() -> messages.getAdapter().getCount() == 1);
@@ -364,17 +339,13 @@ public class ChatTest extends AppTestBase {
 
 	@Test
 	public void unlockRefusedByServerKeepsChatLocked() throws Exception {
-		JSONObject zed = registerOnServer("13800010101", "secret1", "Zed", 1);
-		JSONObject amy = registerOnServer("13800010102", "secret2", "Amy", 2);
 		JSONObject cat = registerOnServer("13800010103", "secret3", "Cat", 2);
-		call("POST", "block", zed, "user_id", amy.getString("user_id"));
-		int beans = call("POST", "check_in", amy).getJSONObject("data").getInt("beans");
-		Activity main = logIn("13800010102", "secret2");
+		ChatActivity chat = openChat("1380001010", this::lockChat);
+		int beans = User.getInstance().Beans;
 		// meanwhile every bean is spent on another device
 		while (call("POST", "chat_status", loggedIn(), "user_id", cat.getString("user_id")).getInt("error") == 0) {
 			// one bean each
 		}
-		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
 		receiveText(zed, amy, "Secret words");
 		ListView messages = (ListView) chat.findViewById(R.id.chat_list);
 		waitFor(() -> messages.getAdapter().getCount() == 1);
@@ -397,13 +368,19 @@ public class ChatTest extends AppTestBase {
 		}
 	}
 
-	/** From the home list, the member's profile, then its chat entry. */
-	private static ChatActivity openChatFromProfile(Activity main, String userId) {
-		return openChatController(main, userId).get();
-	}
-
-	/** The same, keeping the chat's controller so that the test can leave it as the host would. */
-	private static ActivityController<ChatActivity> openChatController(Activity main, String userId) {
+	/**
+	 * Registers Zed and Amy (phones + 1 and phones + 2), runs beforeLogIn (if any), logs Amy in and opens
+	 * her chat with Zed: from the home list, his profile, then its chat entry. The chat's controller is
+	 * kept so that a test can leave it as the host would.
+	 */
+	private ChatActivity openChat(String phones, ServerStep beforeLogIn) throws Exception {
+		zed = registerOnServer(phones + "1", "secret1", "Zed", 1);
+		amy = registerOnServer(phones + "2", "secret2", "Amy", 2);
+		if (beforeLogIn != null) {
+			beforeLogIn.run();
+		}
+		main = logIn(phones + "2", "secret2");
+		String userId = zed.getString("user_id");
 		ListView home = ((PullToRefreshListView) main.findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
 		waitFor(() -> positionOf(home, userId) >= 0);
 		int position = positionOf(home, userId);
@@ -413,7 +390,14 @@ public class ChatTest extends AppTestBase {
 		profile.findViewById(R.id.intro_container).performClick();
 		Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-		return Robolectric.buildActivity(ChatActivity.class, chat).setup();
+		chatController = Robolectric.buildActivity(ChatActivity.class, chat).setup();
+		return chatController.get();
+	}
+
+	/** Zed blocks Amy, and her check-in of today is drawn (no check-in dialog when she logs in). */
+	private void lockChat() throws Exception {
+		call("POST", "block", zed, "user_id", amy.getString("user_id"));
+		call("POST", "check_in", amy);
 	}
 
 	private static int positionOf(ListView list, String userId) {

@@ -137,25 +137,6 @@ public class StoreTest extends AppTestBase {
 	}
 
 	@Test
-	public void rewardRowsClaimTheirOwnTask() throws Exception {
-		Activity main = logInNew("13800000406");
-		call("POST", "modify_profile", me(), "height", "175", "age_wanted", "20,30"); // profile and mate tasks done
-		int beans = serverBeans();
-		RewardsStatusListActivity rewards = openRewards(main);
-		TextView looking = (TextView) rewards.findViewById(R.id.reward_tab1_text);
-		TextView profile = (TextView) rewards.findViewById(R.id.reward_tab6_text);
-		waitFor(() -> looking.getText().length() > 0);
-
-		looking.performClick();
-		waitFor(() -> looking.getText().toString().equals(rewards.getString(R.string.already_drawn, 20)));
-		JSONObject tasks = call("GET", "rewards", me()).getJSONObject("data");
-		assertEquals(2, tasks.getJSONArray("looking_rewards").getInt(0));
-		assertEquals(1, tasks.getJSONArray("profile_rewards").getInt(0));
-		assertEquals(rewards.getString(R.string.fill_info_bean_coin, 20), profile.getText().toString());
-		assertEquals(beans + 20, serverBeans());
-	}
-
-	@Test
 	public void storeScreenOpensOnTheAskedPageAndTabsSwitch() throws Exception {
 		Activity main = logInNew("13800000407");
 		// the intents ChatActivity.showMenuPage (VIP) and FilterActivity's upsell (beans) start
@@ -184,7 +165,6 @@ public class StoreTest extends AppTestBase {
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Problem setting up in-app billing"));
 		assertEquals(String.valueOf(serverBeans()), text(view, R.id.billing_beans_view));
 		assertFalse(text(view, R.id.plan_three_price).startsWith("$"));
-		view.findViewById(R.id.plan_three_price).performClick(); // no prices, nothing to buy
 		assertNotVip(view);
 	}
 

@@ -1,4 +1,3 @@
-/* Written from its callers: the mate-preference address picker. */
 package com.belretra.queers.Profile;
 
 import android.app.AlertDialog;

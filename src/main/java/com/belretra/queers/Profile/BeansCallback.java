@@ -1,4 +1,3 @@
-/* Written from its callers: the reply to claiming the looking reward. */
 package com.belretra.queers.Profile;
 
 import android.content.Intent;

@@ -1,4 +1,3 @@
-/* Written from its callers: stays on the mate-preference screen. */
 package com.belretra.queers.Profile;
 
 import android.view.View;

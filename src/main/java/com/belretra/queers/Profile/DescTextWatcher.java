@@ -1,4 +1,3 @@
-/* Written from its callers: tracks edits of the description. */
 package com.belretra.queers.Profile;
 
 import android.text.Editable;

@@ -1,4 +1,3 @@
-/* Written from its callers: inserts a description template. */
 package com.belretra.queers.Profile;
 
 import android.view.View;

@@ -1,49 +1,21 @@
-/* Written from its callers: the mate-preference marriage picker. */
 package com.belretra.queers.Profile;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.WindowManager;
 
 import com.belretra.queers.R;
-import com.quasano.peonypark.util.SimpleWheelView;
-import com.quasano.peonypark.util.WheelViewListener;
 
-/**
- * Opens a wheel dialog over marriageOptions. The wheel writes marriageIndex as it moves (this is its
- * listener), and only the confirm button stores it.
- */
-class MarriageDialogOpener extends WheelViewListener implements View.OnClickListener, DialogInterface.OnClickListener {
-	final MatingPreferenceActivity activity;
-
+class MarriageDialogOpener extends PreferenceDialogOpener implements DialogInterface.OnClickListener {
 	MarriageDialogOpener(MatingPreferenceActivity activity) {
-		this.activity = activity;
+		super(activity);
 	}
 
 	@Override
 	public void onClick(View view) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		View dialogView = View.inflate(activity, R.layout.dialog_wheel_picker, null);
-		SimpleWheelView wv = (SimpleWheelView) dialogView.findViewById(R.id.wheel_picker);
-		wv.setOffset(1);
-		wv.setItems(activity.marriageOptions);
 		if (-1 == activity.marriageIndex) {
 			activity.marriageIndex = 0;
 		}
-		wv.setSeletion(activity.marriageIndex);
-		wv.setOnWheelViewListener(this);
-		builder.setView(dialogView);
-		builder.setPositiveButton(activity.getString(R.string.general_button_ok), this)
-				.setNegativeButton(activity.getString(R.string.general_button_cancel), null);
-		builder.setTitle(activity.getString(R.string.choose_marriage));
-		// Kept on the activity like the other pickers' dialogs.
-		activity.confirmDialog = builder.create();
-		activity.confirmDialog.setCanceledOnTouchOutside(true);
-		activity.confirmDialog.show();
-		WindowManager.LayoutParams lay = activity.confirmDialog.getWindow().getAttributes();
-		lay.width = (int) activity.getResources().getDimension(R.dimen.custom_dialog_width);
-		activity.confirmDialog.getWindow().setAttributes(lay);
+		showWheel(R.string.choose_marriage, activity.marriageOptions, activity.marriageIndex, this, this, null);
 	}
 
 	@Override
@@ -53,14 +25,7 @@ class MarriageDialogOpener extends WheelViewListener implements View.OnClickList
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// Compared with the stored value before it is overwritten.
-		if (activity.marriageIndex != activity.prefs.getInt("m_marriage", -1)) {
-			activity.addressChanged = true;
-		}
-		activity.requestParams.a("marriage_wanted", String.valueOf(activity.marriageIndex));
-		activity.marriageInput.setText((CharSequence) activity.marriageOptions.get(activity.marriageIndex));
-		activity.prefsEditor.putInt("m_marriage", activity.marriageIndex);
-		activity.prefsEditor.commit();
+		store("m_marriage", "marriage_wanted", activity.marriageIndex, activity.marriageInput, activity.marriageOptions);
 		activity.confirmDialog.dismiss();
 	}
 }

@@ -1,4 +1,3 @@
-/* Written from its callers: the province wheel of the mate-preference place pickers. */
 package com.belretra.queers.Profile;
 
 import com.belretra.queers.util.ContentInfo;

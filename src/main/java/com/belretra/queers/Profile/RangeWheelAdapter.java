@@ -1,43 +1,20 @@
-/* Written from its callers: the number wheels of the mate-preference range pickers. */
 package com.belretra.queers.Profile;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import kankan.wheel.widget.adapters.NumericWheelAdapter;
 
 /**
- * Numeric wheel adapter from min to max that draws the item at selection in a highlight colour,
- * with sans-serif text at size 20.
+ * HighlightWheelAdapter over the numbers min to max.
  */
-class RangeWheelAdapter extends NumericWheelAdapter {
-	final MatingPreferenceActivity activity;
-	private int selection;
-	private int position;
-
+class RangeWheelAdapter extends HighlightWheelAdapter {
 	RangeWheelAdapter(MatingPreferenceActivity activity, Context context, int min, int max, int selection) {
-		super(context, min, max);
-		this.activity = activity;
-		this.selection = selection;
-		setTextSize(20);
+		super(activity, context, numbers(min, max), selection);
 	}
 
-	@Override
-	protected void configureTextView(TextView view) {
-		super.configureTextView(view);
-		if (position == selection) {
-			view.setTextColor(0xFF0000F0);
+	private static String[] numbers(int min, int max) {
+		String[] items = new String[max - min + 1];
+		for (int i = 0; i < items.length; i++) {
+			items[i] = String.valueOf(min + i);
 		}
-		view.setTypeface(Typeface.SANS_SERIF);
-	}
-
-	@Override
-	public View getItem(int index, View cachedView, ViewGroup parent) {
-		// configureTextView gets no index, so it is stored here first.
-		position = index;
-		return super.getItem(index, cachedView, parent);
+		return items;
 	}
 }

@@ -1,4 +1,3 @@
-/* Written from its callers: leaves the mate-preference screen without saving. */
 package com.belretra.queers.Profile;
 
 import android.content.Intent;

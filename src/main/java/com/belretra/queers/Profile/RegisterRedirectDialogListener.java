@@ -1,4 +1,3 @@
-/* Written from its callers: leaves the mate-preference step of registration. */
 package com.belretra.queers.Profile;
 
 import android.content.DialogInterface;

@@ -1,4 +1,3 @@
-/* Written from its callers: the reply to saving the mate preferences. */
 package com.belretra.queers.Profile;
 
 import android.app.Activity;

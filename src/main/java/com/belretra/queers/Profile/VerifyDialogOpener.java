@@ -1,10 +1,8 @@
-/* Written from its callers: the mate-preference verification picker. */
 package com.belretra.queers.Profile;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.WindowManager;
 
 import com.belretra.queers.R;
 import com.belretra.queers.util.UiUtils;
@@ -14,27 +12,17 @@ import com.belretra.queers.util.UiUtils;
  * verifyChecked; confirm packs them into one int, which is both the stored value and an index into
  * verifyOptions.
  */
-class VerifyDialogOpener implements View.OnClickListener, DialogInterface.OnClickListener,
+class VerifyDialogOpener extends PreferenceDialogOpener implements DialogInterface.OnClickListener,
 		DialogInterface.OnMultiChoiceClickListener {
-	final MatingPreferenceActivity activity;
-
 	VerifyDialogOpener(MatingPreferenceActivity activity) {
-		this.activity = activity;
+		super(activity);
 	}
 
 	@Override
 	public void onClick(View view) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setMultiChoiceItems(activity.verifyLabels, activity.verifyChecked, this);
-		builder.setPositiveButton(activity.getString(R.string.general_button_ok), this)
-				.setNegativeButton(activity.getString(R.string.general_button_cancel), null);
-		builder.setTitle(activity.getString(R.string.verify));
-		activity.confirmDialog = builder.create();
-		activity.confirmDialog.setCanceledOnTouchOutside(true);
-		activity.confirmDialog.show();
-		WindowManager.LayoutParams lay = activity.confirmDialog.getWindow().getAttributes();
-		lay.width = (int) activity.getResources().getDimension(R.dimen.custom_dialog_width);
-		activity.confirmDialog.getWindow().setAttributes(lay);
+		show(builder, R.string.verify, this, null);
 	}
 
 	@Override
@@ -45,12 +33,6 @@ class VerifyDialogOpener implements View.OnClickListener, DialogInterface.OnClic
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		activity.verifyIndex = UiUtils.bitsToInt(activity.verifyChecked);
-		if (activity.verifyIndex != activity.prefs.getInt("m_needVerify", -1)) {
-			activity.addressChanged = true;
-		}
-		activity.requestParams.a("verify_wanted", String.valueOf(activity.verifyIndex));
-		activity.verifyInput.setText((CharSequence) activity.verifyOptions.get(activity.verifyIndex));
-		activity.prefsEditor.putInt("m_needVerify", activity.verifyIndex);
-		activity.prefsEditor.commit();
+		store("m_needVerify", "verify_wanted", activity.verifyIndex, activity.verifyInput, activity.verifyOptions);
 	}
 }

@@ -1,4 +1,3 @@
-/* Written from its callers: the city wheel of the mate-preference place pickers. */
 package com.belretra.queers.Profile;
 
 import kankan.wheel.widget.OnWheelChangedListener;

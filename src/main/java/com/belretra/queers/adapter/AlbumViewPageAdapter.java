@@ -1,4 +1,3 @@
-/* Written from its callers: the profile album strip's adapter. */
 package com.belretra.queers.adapter;
 
 import android.content.Context;

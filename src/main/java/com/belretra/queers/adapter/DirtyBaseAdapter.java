@@ -1,4 +1,3 @@
-/* Base of the member list adapters (FriendAdapter, MembersFriendAdapter), written from what they and their lists use. */
 package com.belretra.queers.adapter;
 
 import android.widget.BaseAdapter;

@@ -1,4 +1,3 @@
-/* Opens a chat picture full screen (FullImageActivity), titled with the chat member's name. */
 package com.belretra.queers.adapter;
 
 import android.content.Intent;

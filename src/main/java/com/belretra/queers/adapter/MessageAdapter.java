@@ -1,7 +1,3 @@
-/*
- * The chat screen's rows, oldest first: sent and received bubbles for text, pictures, voice, location
- * and video. While the chat is locked, a received message shows only the lock tip.
- */
 package com.belretra.queers.adapter;
 
 import android.app.Activity;

@@ -1,4 +1,3 @@
-/* The members list's banner row: a tap opens the banner's link. */
 package com.belretra.queers.adapter;
 
 import android.view.View;

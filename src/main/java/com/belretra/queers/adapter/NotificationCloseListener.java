@@ -1,4 +1,3 @@
-/* The members list's banner row: its close button. */
 package com.belretra.queers.adapter;
 
 import android.view.View;

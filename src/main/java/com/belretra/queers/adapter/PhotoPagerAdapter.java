@@ -1,4 +1,3 @@
-/* Written from its callers: the full-screen album pager's adapter. */
 package com.belretra.queers.adapter;
 
 import android.support.v4.view.PagerAdapter;

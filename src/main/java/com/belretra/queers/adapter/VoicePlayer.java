@@ -1,7 +1,3 @@
-/*
- * Plays a voice message when its bubble is tapped. One clip plays at a time (currentPlayer); a tap on
- * the clip that is playing stops it.
- */
 package com.belretra.queers.adapter;
 
 import android.media.MediaPlayer;

@@ -1,4 +1,3 @@
-/* Written from its callers: the shared profile model. */
 package com.belretra.queers.beans;
 
 /**

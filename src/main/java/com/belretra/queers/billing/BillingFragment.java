@@ -235,7 +235,6 @@ public class BillingFragment extends SherlockFragment {
     }
 
     protected void startPurchase(int index) {
-        if (skuList == null) return; // no prices yet (or no billing service): nothing to buy
 
         SkuDetails sku = (SkuDetails) skuList.get(index);
         helper.launchPurchaseFlow(getSherlockActivity(),

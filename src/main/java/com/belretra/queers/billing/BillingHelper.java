@@ -1,4 +1,3 @@
-/* Talks to the in-app billing service for BillingFragment: setup (binding), product listings, buying, consuming. */
 package com.belretra.queers.billing;
 
 import android.app.Activity;

@@ -1,4 +1,3 @@
-/* The outcome of a billing operation: the service's response code (0 = OK) and a message. */
 package com.belretra.queers.billing;
 
 /**

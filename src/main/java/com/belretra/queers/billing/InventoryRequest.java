@@ -1,4 +1,3 @@
-/* The inventory query run off the UI thread: the listings of the SKUs on sale and the owned purchases. */
 package com.belretra.queers.billing;
 
 import java.util.List;

@@ -1,4 +1,3 @@
-/* BillingFragment: buys plan 2 (3 months VIP). */
 package com.belretra.queers.billing;
 
 import android.view.View;

@@ -1,4 +1,3 @@
-/* BillingFragment: buys plan 3 (1 month VIP), whose price view is the fragment's priceView. */
 package com.belretra.queers.billing;
 
 import android.view.View;

@@ -1,4 +1,3 @@
-/* One in-app purchase, read from the JSON the billing service gives for it. */
 package com.belretra.queers.billing;
 
 import org.json.JSONException;

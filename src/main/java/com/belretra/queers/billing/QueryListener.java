@@ -1,4 +1,3 @@
-/* BillingFragment: shows the prices of the queried products. */
 package com.belretra.queers.billing;
 
 import com.activeandroid.util.Log;

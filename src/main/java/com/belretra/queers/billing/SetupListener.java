@@ -1,4 +1,3 @@
-/* BillingFragment: once the billing service is set up, queries the products and their prices. */
 package com.belretra.queers.billing;
 
 import com.activeandroid.util.Log;

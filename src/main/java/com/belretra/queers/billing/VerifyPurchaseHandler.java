@@ -1,4 +1,3 @@
-/* BillingFragment: the server's verify_purchase reply; a paid purchase brings the new beans, VIP level and expiry. */
 package com.belretra.queers.billing;
 
 import com.activeandroid.Model;

@@ -1,4 +1,3 @@
-/* BillingFragment: the VIP tab (vipButton) shows the VIP plans. */
 package com.belretra.queers.billing;
 
 import android.view.View;

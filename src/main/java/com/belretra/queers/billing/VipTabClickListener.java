@@ -1,4 +1,3 @@
-/* BillingFragment: the beans tab (vipTab) shows the bean packs. */
 package com.belretra.queers.billing;
 
 import android.view.View;

@@ -1,4 +1,3 @@
-/* The reply of GET nearby (or the list the home fragment names): fills the home list. */
 package com.belretra.queers.grid;
 
 import android.content.Context;

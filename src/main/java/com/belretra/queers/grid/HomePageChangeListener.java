@@ -1,4 +1,3 @@
-/* HomeMain's pager listener: checks the tab of the page swiped to. */
 package com.belretra.queers.grid;
 
 import android.support.v4.view.cd;

@@ -1,4 +1,3 @@
-/* HomeMain's pager: the nearby list, the recent conversations and the friends lists. */
 package com.belretra.queers.grid;
 
 import android.support.v4.app.Fragment;

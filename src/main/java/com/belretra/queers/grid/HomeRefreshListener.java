@@ -1,4 +1,3 @@
-/* The home list's pull-to-refresh: reload from the first page, or load the next. */
 package com.belretra.queers.grid;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

@@ -1,4 +1,3 @@
-/* HomeMain's tab badges: unseen visits and likes, unread chat messages. */
 package com.belretra.queers.grid;
 
 import com.easemob.chat.EMChatManager;

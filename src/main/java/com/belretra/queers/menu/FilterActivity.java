@@ -1,4 +1,3 @@
-/* The home list filter screen (HomeMain menu_filter), saving beans.NearbyFilter. */
 package com.belretra.queers.menu;
 
 import android.app.AlertDialog;

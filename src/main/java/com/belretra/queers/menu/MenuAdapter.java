@@ -1,4 +1,3 @@
-/* Rows of the side drawer (MenuFragment): the own-profile row first, then one row per section. */
 package com.belretra.queers.menu;
 
 import android.content.Context;

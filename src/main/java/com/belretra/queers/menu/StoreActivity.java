@@ -1,4 +1,3 @@
-/* The Google Play store (BillingFragment) as a screen of its own; buyType 1 opens it on the VIP plans. */
 package com.belretra.queers.menu;
 
 import android.content.Context;

@@ -1,4 +1,3 @@
-/* The Alipay store (drawer item 2 in the CN locale): bean packs and VIP plans, with the user's beans and VIP state. */
 package com.belretra.queers.menu;
 
 import android.app.ProgressDialog;

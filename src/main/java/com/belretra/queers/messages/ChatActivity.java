@@ -1,4 +1,3 @@
-/* The chat screen with one member: text and emoticons, voice, pictures and location; a locked chat's received messages are read for a bean. */
 package com.belretra.queers.messages;
 
 import android.app.AlertDialog;

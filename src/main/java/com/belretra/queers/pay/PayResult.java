@@ -1,4 +1,3 @@
-/* The result string of an Alipay payment (resultStatus={…};memo={…};result={…}), as StorePurchaseHandler reads it. */
 package com.belretra.queers.pay;
 
 import android.content.Context;

@@ -1,4 +1,3 @@
-/* Written from its callers: keeps the description counter up to date. */
 package com.belretra.queers.start;
 
 import android.text.Editable;

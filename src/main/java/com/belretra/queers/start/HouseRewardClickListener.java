@@ -1,4 +1,3 @@
-/* Written from its callers: claims the house_rewards reward on the Edit Profile screen. */
 package com.belretra.queers.start;
 
 import android.view.View;

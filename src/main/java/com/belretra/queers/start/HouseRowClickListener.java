@@ -1,4 +1,3 @@
-/* Written from its callers: the house verification row of the Edit Profile screen. */
 package com.belretra.queers.start;
 
 import android.content.Intent;

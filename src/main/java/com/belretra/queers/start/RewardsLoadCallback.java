@@ -1,4 +1,3 @@
-/* Written from its callers: the reward states of the Edit Profile screen. */
 package com.belretra.queers.start;
 
 import com.activeandroid.util.Log;

@@ -1,4 +1,3 @@
-/* Helper of HouseRowClickListener and DegreeRowClickListener: the buttons of their prompt. */
 package com.belretra.queers.start;
 
 import android.content.Intent;

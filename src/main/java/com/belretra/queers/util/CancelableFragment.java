@@ -1,4 +1,3 @@
-/* Base of the fragments that send requests (home list, friends lists, recent contacts, profile). */
 package com.belretra.queers.util;
 
 import com.actionbarsherlock.app.SherlockFragment;
