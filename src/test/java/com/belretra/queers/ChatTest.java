@@ -263,13 +263,11 @@ public class ChatTest extends AppTestBase {
 
 	@Test
 	public void longChatShowsLatestPageAndLoadsEarlierAtTheTop() throws Exception {
-		JSONObject zed = registerOnServer("13800010065", "secret1", "Zed", 1);
-		JSONObject amy = registerOnServer("13800010066", "secret2", "Amy", 2);
-		Activity main = logIn("13800010066", "secret2");
-		for (int i = 1; i <= 25; i++) {
-			receiveText(zed, amy, "Message " + i);
-		}
-		ChatActivity chat = openChatFromProfile(main, zed.getString("user_id"));
+		ChatActivity chat = openChat("1380001011", () -> {
+			for (int i = 1; i <= 25; i++) {
+				receiveText(zed, amy, "Message " + i);
+			}
+		});
 		ListView messages = (ListView) chat.findViewById(R.id.chat_list);
 		waitFor(() -> messages.getAdapter().getCount() == 20);
 		assertEquals("Message 6", textAt(messages, 0));
