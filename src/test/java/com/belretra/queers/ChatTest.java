@@ -238,7 +238,7 @@ public class ChatTest extends AppTestBase {
 		waitFor(() -> messages.getAdapter().getCount() == 1);
 		assertNull("the text stays behind the lock", findText(row(messages, 0), "Secret words"));
 		row(messages, 0).findViewById(R.id.message_content).performLongClick();
-		confirmContextMenu(chat);
+		confirmContextMenu(chat, "Read message");
 		clickDialogButton(R.id.dialog_button_negative); // pay beans
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
@@ -322,7 +322,7 @@ public class ChatTest extends AppTestBase {
 		waitFor(() -> messages.getAdapter().getCount() == 3);
 
 		row(messages, 0).findViewById(R.id.message_content).performLongClick();
-		confirmContextMenu(chat);
+		confirmContextMenu(chat, "Delete message");
 		waitFor(() -> messages.getAdapter().getCount() == 2);
 		assertEquals("second", rowText(messages, 0, R.id.message_content));
 
@@ -351,7 +351,7 @@ public class ChatTest extends AppTestBase {
 		waitFor(() -> messages.getAdapter().getCount() == 1);
 
 		row(messages, 0).findViewById(R.id.message_content).performLongClick();
-		confirmContextMenu(chat);
+		confirmContextMenu(chat, "Read message");
 		clickDialogButton(R.id.dialog_button_negative); // pay beans
 		Dialog offer = ShadowDialog.getLatestDialog();
 		assertNotNull(findText(offer.getWindow().getDecorView(), chat.getString(R.string.not_enough_beans)));
@@ -380,7 +380,7 @@ public class ChatTest extends AppTestBase {
 		waitFor(() -> messages.getAdapter().getCount() == 1);
 
 		row(messages, 0).findViewById(R.id.message_content).performLongClick();
-		confirmContextMenu(chat);
+		confirmContextMenu(chat, "Read message");
 		clickDialogButton(R.id.dialog_button_negative); // pay beans
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		waitFor(() -> "not enough beans".equals(ShadowToast.getTextOfLatestToast()));
@@ -432,11 +432,11 @@ public class ChatTest extends AppTestBase {
 		return new JSONObject().put("user_id", User.getInstance().UserID).put("token", User.getInstance().Token);
 	}
 
-	/** The message menu the chat opened (ContextMenu, for a result): its OK, handed back to the chat. */
-	private static void confirmContextMenu(ChatActivity chat) {
+	/** The message menu the chat opened (ContextMenu, for a result): its item, handed back to the chat. */
+	private static void confirmContextMenu(ChatActivity chat, String item) {
 		ShadowActivity.IntentForResult menu = shadowOf(chat).getNextStartedActivityForResult();
 		Activity contextMenu = Robolectric.buildActivity(ContextMenu.class, menu.intent).setup().get();
-		clickByText(contextMenu, contextMenu.getString(android.R.string.ok));
+		clickByText(contextMenu, item);
 		shadowOf(chat).receiveResult(menu.intent, shadowOf(contextMenu).getResultCode(), shadowOf(contextMenu).getResultIntent());
 	}
 

@@ -140,8 +140,8 @@ public class JubaoActivity extends FlurryActivity implements AdapterView.OnItemS
         
        userId = extras.getString("userId");
        nickName = extras.getString("nickName");
-       // The header string is formatted with the nickname, then the nickname is appended again.
-       actionBar.a(String.format("%s %s", getString(R.string.Report2UserHeader,nickName), nickName));
+       // The header string is formatted with the nickname ("Report Alice").
+       actionBar.a(getString(R.string.Report2UserHeader, nickName));
        type = extras.getInt("type");
       
     }

@@ -203,7 +203,7 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
             getSupportActionBar().a(getString(R.string.findmate_mate_requirements));
         } else {
             findViewById(R.id.apply_all_linearlayout).setVisibility(View.VISIBLE);
-            getSupportActionBar().a(UserProfile.getInstance().nickname + getString(R.string.findmate_mate_requirements));
+            getSupportActionBar().a(UserProfile.getInstance().nickname + ": " + getString(R.string.findmate_mate_requirements));
         }
 
         // Order matters here. loadOptions needs ownProfile, decided above, to choose the sex for
