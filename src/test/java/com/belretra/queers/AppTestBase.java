@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import backend.BackendServer;
 
 import com.belretra.queers.util.ApiClient;
 import com.belretra.queers.util.HttpsClient;
+import com.loopj.android.http.AsyncHttpClient;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -18,12 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import android.view.View;
@@ -143,6 +147,20 @@ public abstract class AppTestBase {
 			} catch (InterruptedException e) {
 				throw new RuntimeException(e);
 			}
+		}
+	}
+
+	/** The HTTP client behind ApiClient. */
+	protected static AsyncHttpClient loopj() {
+		return ReflectionHelpers.getField(ReflectionHelpers.getStaticField(ApiClient.class, "client"), "client");
+	}
+
+	/** Runs the main looper until the app's requests and saves under way have finished. */
+	protected static void waitForRequests() {
+		ThreadPoolExecutor requests = (ThreadPoolExecutor) loopj().getThreadPool();
+		ThreadPoolExecutor saves = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		for (int pass = 0; pass < 2; pass++) { // a reply handled in the first pass may send a request of its own
+			waitFor(() -> requests.getActiveCount() == 0 && saves.getActiveCount() == 0 && saves.getQueue().isEmpty());
 		}
 	}
 

@@ -74,11 +74,7 @@ public class MainScreenTest extends AppTestBase {
 	public void settle() throws Exception {
 		System.clearProperty("banner.url");
 		System.clearProperty("banner.image");
-		ThreadPoolExecutor requests = (ThreadPoolExecutor) loopj().getThreadPool();
-		ThreadPoolExecutor saves = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-		for (int pass = 0; pass < 2; pass++) { // a reply handled in the first pass may send a request of its own
-			waitFor(() -> requests.getActiveCount() == 0 && saves.getActiveCount() == 0 && saves.getQueue().isEmpty());
-		}
+		waitForRequests();
 	}
 
 	@Test
@@ -298,11 +294,6 @@ public class MainScreenTest extends AppTestBase {
 		list.performItemClick(list.getChildAt(position), position, position);
 		waitFor(() -> !activity.getSlidingMenu().isMenuShowing());
 		activity.getSupportFragmentManager().executePendingTransactions();
-	}
-
-	/** The HTTP client behind ApiClient. */
-	private static AsyncHttpClient loopj() {
-		return ReflectionHelpers.getField(ReflectionHelpers.getStaticField(ApiClient.class, "client"), "client");
 	}
 
 	/** Lets the main looper's clock reach the next frame, so shown views are laid out. */

@@ -371,6 +371,7 @@ public class SettingsTest extends AppTestBase {
 		rater.setAccessible(true);
 		rater.set(null, null);
 		ResponsiveUIActivity main = (ResponsiveUIActivity) logIn(phone, PASSWORD);
+		waitForRequests();
 		MenuFragment menu = (MenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.menu_frame);
 		ListView list = menu.getListView();
 		list.performItemClick(list.getAdapter().getView(4, null, list), 4, 4);
