@@ -61,6 +61,8 @@ public class HomeTest extends AppTestBase {
 		assertRow(row(list, bea), "Bea", "25", "1216yd");
 		assertRow(row(list, cat), "Cat", "40", "3.5mi");
 		assertNull(row(list, ann));
+		java.util.List<String> tips = java.util.Arrays.asList(main.getResources().getStringArray(R.array.desc_tips));
+		assertTrue(tips.contains(text(row(list, bea), R.id.item_desc)));
 
 		JSONObject dee = member("13820000004", "Dee", 35, 110000, LAT + 0.02);
 		((PullToRefreshListView) main.findViewById(R.id.pull_to_refresh_listview)).setRefreshing();
