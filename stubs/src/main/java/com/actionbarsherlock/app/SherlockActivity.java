@@ -1,7 +1,7 @@
 /* Small replacement (stubs/) for the ActionBarSherlock library: only the members this app calls. */
 package com.actionbarsherlock.app;
 
-import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
 
 import com.actionbarsherlock.a.f;
 import com.actionbarsherlock.a.j;
@@ -11,10 +11,11 @@ import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuItem;
 
 /**
- * An Activity whose platform options menu is handed to both Sherlock overloads (real and
- * obfuscated names); the overload a subclass does not override does nothing.
+ * An activity whose platform options menu is handed to both Sherlock overloads (real and
+ * obfuscated names); the overload a subclass does not override does nothing. It stands on the
+ * support FragmentActivity so that SherlockFragmentActivity can share this menu bridge.
  */
-public class SherlockActivity extends Activity {
+public class SherlockActivity extends FragmentActivity {
 
     public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
