@@ -43,6 +43,7 @@ class AddressPickerConfirmListener implements DialogInterface.OnClickListener {
 		if (owner.activity.provinceIndex == 0 && owner.activity.cityIndex == 0) {
 			owner.activity.addressEdit.setText("");
 			owner.activity.prefsEditor.putString("address_code", null);
+			owner.activity.prefsEditor.commit();
 		} else if (owner.activity.provinceIndex < 35) {
 			owner.activity.requestParams.put("area_id", addressCode);
 			if (owner.activity.cityIndex != 0) {
