@@ -34,10 +34,10 @@ class DegreeDialogListener implements View.OnClickListener {
         .findViewById(2131100102);
     mWheelView.setOffset(1);
     mWheelView.setItems(activity.educationOptions);
-    // With no degree set, the wheel starts at 5 while educationIndex becomes 0 until the wheel
-    // reports a position.
+    // With no degree set, the wheel starts at 5 and educationIndex takes that start position until
+    // the wheel reports a position.
     if (-1 == activity.educationIndex)
-      activity.educationIndex = 0;
+      activity.educationIndex = j;
     mWheelView.setSeletion(j);
     mWheelView.setOnWheelViewListener(new DegreeWheelListener(this));
     mAlert.setView(mItemView);
