@@ -57,8 +57,9 @@ public class FullScreenPhotoActivity extends FlurryFragmentActivity {
 	    intent.putExtras(b);
 	    FullScreenPhotoActivity.photoUrls = _photoUrls;
 	    if(likeList == null){
-	    	// A list built with a capacity is still empty; its size() is 0, not the photo count.
+	    	// One zero count per photo, so size() matches the photo count.
 	    	FullScreenPhotoActivity.likeCounts = new ArrayList(_photoUrls.size()); 
+	    	for (int i = 0; i < _photoUrls.size(); i++) FullScreenPhotoActivity.likeCounts.add(0);
 	    }else
 	    {
 	    	FullScreenPhotoActivity.likeCounts = likeList; 
