@@ -50,7 +50,7 @@ public class JubaoActivity extends FlurryActivity implements AdapterView.OnItemS
 	ProgressDialog  progressDialog;
     /**
      * Content is sent only when non-empty, and the picture only after a successful pick. Errors
-     * are only logged.
+     * are logged and the progress dialog is dismissed.
      */
     private void submitReport(){
     	String content = contentEdit.getText().toString();
@@ -68,6 +68,8 @@ public class JubaoActivity extends FlurryActivity implements AdapterView.OnItemS
 	       
  	     } catch (Exception e) {
 	       Log.e("Exception", e.toString());
+	       if (progressDialog != null)
+	           progressDialog.dismiss();
 	    }
     }
     @Override
