@@ -500,7 +500,7 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
             }
             updateNativePlaceText();
         } else {
-            findViewById(R.id.apply_all_linearlayout).setVisibility(View.INVISIBLE);
+            findViewById(R.id.apply_all_linearlayout).setVisibility(View.VISIBLE);
             cohabitIndex = profile.cohabitWanted;
             // ageWanted and heightWanted are read as [min, max] pairs. When a pair is null, the 0
             // defaults remain and nothing is shown.
