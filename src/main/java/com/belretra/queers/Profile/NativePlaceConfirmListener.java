@@ -53,6 +53,7 @@ class NativePlaceConfirmListener implements DialogInterface.OnClickListener
 					.getString(R.string.nearby_anywhere));
 			host.activity.prefsEditor.putString("native_place_wanted",
 					null);
+			host.activity.prefsEditor.commit();
 		}
 		else if (host.activity.pickedIndex1 < 35)
 		{
