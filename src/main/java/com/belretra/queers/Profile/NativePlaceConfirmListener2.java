@@ -36,6 +36,7 @@ class NativePlaceConfirmListener2 implements DialogInterface.OnClickListener {
         if (this.clickListener.activity.provinceIndex == 0 && this.clickListener.activity.cityIndex == 0) {
             this.clickListener.activity.nativeEdit.setText("");
             this.clickListener.activity.prefsEditor.putString("native_code", null);
+            this.clickListener.activity.prefsEditor.commit();
         } else if (this.clickListener.activity.provinceIndex < 35) {
             this.clickListener.activity.requestParams.put("native_place", code);
             if (this.clickListener.activity.cityIndex != 0) {
