@@ -686,7 +686,8 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
         // The month wheel index is 0-based like Calendar.MONTH, so index 1 yields February with 28
         // or 29 days.
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + yearWheel.getCurrentItem());
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 100 + yearWheel.getCurrentItem());
         calendar.set(Calendar.MONTH, monthWheel.getCurrentItem());
 
         int maxDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -822,7 +823,7 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
                     int provinceIdx = findProvinceIndex(result2);
                     addressProvinceIdx = provinceIdx;
 
-                    if (addressProvinceIdx == 35) {
+                    if (addressProvinceIdx >= 35) {
                         addressEdit.setText(addressCity);
                     } else {
                         addressEdit.setText(addressProvince + addressCity);
@@ -830,8 +831,10 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
 
                     addressCities = ((ContentInfo) areaList.get(provinceIdx)).getItems();
                     String cityCode = findCityCode(city, ((ContentInfo) areaList.get(provinceIdx)).getTags());
-                    requestParams.a("area_id", cityCode);
-                    prefsEditor.putString("address_code", cityCode);
+                    if (!cityCode.isEmpty()) {
+                        requestParams.a("area_id", cityCode);
+                        prefsEditor.putString("address_code", cityCode);
+                    }
                     // Marks the profile as changed so the located area_id is sent on save.
                     isModified = true;
                     int cityIdx = findCityIndex(cityCode, ((ContentInfo) areaList.get(provinceIdx)).getTags());
