@@ -50,8 +50,8 @@ public class UploadVerifyPictureActivity extends SherlockActivity {
     private ImageView avatarButton;
 
     /**
-     * Builds the multipart request from the inputs and picked files. "pic2" is attached only when
-     * verifyType is -1; otherwise only "pic" is sent.
+     * Builds the multipart request from the inputs and picked files. "pic2" is attached when
+     * verifyType is not 0 and a second photo was picked; otherwise only "pic" is sent.
      */
     private void submitVerify() {
 
@@ -64,7 +64,7 @@ public class UploadVerifyPictureActivity extends SherlockActivity {
             params.a("realname", realNameInput.getText().toString().trim());
             params.a("id_num", idNumberInput.getText().toString().trim());
             params.a("pic", frontPicker.getTempFile());
-            if (verifyType == -1) {
+            if (verifyType != 0 && backPicker != null && backPicker.getTempFile() != null) {
                 params.a("pic2", backPicker.getTempFile());
             }
             params.a("verify_type", String.valueOf(verifyType));
@@ -118,10 +118,9 @@ public class UploadVerifyPictureActivity extends SherlockActivity {
                     Toast.makeText(this, getString(R.string.verify_input_wrong), Toast.LENGTH_SHORT).show();
                     return result;
                 }
-                // matches() needs the whole string, so only 18 characters pass: 17 digits, then a
-                // digit or a lowercase "x". A trailing "X" fails, and a 15-digit number passes the
-                // length check above but fails here.
-                Pattern p = Pattern.compile("\\d{17}(\\d|x)$");
+                // matches() needs the whole string, so either 15 digits pass, or 18 characters:
+                // 17 digits, then a digit or an "x" or "X".
+                Pattern p = Pattern.compile("(\\d{15}|\\d{17}(\\d|x|X))$");
                 Matcher m = p.matcher(id);
                 if (!m.matches()) {
                     Toast.makeText(this, getString(R.string.verify_input_wrong), Toast.LENGTH_SHORT).show();
