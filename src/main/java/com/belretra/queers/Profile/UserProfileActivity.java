@@ -33,16 +33,28 @@ public class UserProfileActivity extends FlurryFragmentActivity {
 		super.onCreate(savedInstanceState);
 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		// Extras are read only on first creation. After recreation from saved state these fields
-		// are not filled from the intent.
+		// Extras are read only on first creation. After recreation these fields come back from
+		// the saved state.
 		if (null == savedInstanceState) {
 			this.userId = getIntent().getExtras().getString("userId");
 			this.nickName = getIntent().getExtras().getString("nickName");
 			this.avatar = getIntent().getExtras().getString("avatar");
 
+		} else {
+			this.userId = savedInstanceState.getString("userId");
+			this.nickName = savedInstanceState.getString("nickName");
+			this.avatar = savedInstanceState.getString("avatar");
 		}
 		setContentView(R.layout.activity_userprofile);
 
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("userId", userId);
+		outState.putString("nickName", nickName);
+		outState.putString("avatar", avatar);
 	}
 
 }
