@@ -25,7 +25,9 @@ import com.easemob.chatuidemo.utils.SmileUtils;
 import com.easemob.util.LatLng;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 
 public class MessageAdapter extends BaseAdapter {
@@ -42,6 +44,8 @@ public class MessageAdapter extends BaseAdapter {
     private final String avatar;
     private final EMConversation conversation;
     private List<EMMessage> messages = new ArrayList<>();
+    /** The upload progress timer currently bound to each row holder. */
+    private final Map<MessageViewHolder, Timer> progressTimers = new HashMap<>();
 
     public MessageAdapter(Activity activity, String username, String nickname, String avatar) {
         this.activity = activity;
@@ -177,8 +181,13 @@ public class MessageAdapter extends BaseAdapter {
         holder.progressBar.setVisibility(sending ? View.VISIBLE : View.GONE);
         holder.progressText.setVisibility(View.GONE);
         holder.failIcon.setVisibility(message.status == EMMessage.Status.FAIL ? View.VISIBLE : View.GONE);
+        Timer previous = progressTimers.remove(holder);
+        if (previous != null) {
+            previous.cancel();
+        }
         if (sending && message.getType() == EMMessage.Type.IMAGE) {
             Timer timer = new Timer();
+            progressTimers.put(holder, timer);
             timer.schedule(new ProgressTimerTask(this, holder, message, timer), 0, 500);
         }
         if (message.isAcked) {
