@@ -10,6 +10,8 @@ import com.belretra.queers.util.UnitFormatter;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 /**
  * Rows are tagged with the signed-in account's ID in the indexed MeID column.
  */
@@ -65,9 +67,10 @@ public class Member extends Model {
                 Description = UiUtils.pickNameForUser(UserID);
             }
             Nickname = UiUtils.normalizeUserName(object.optString("nickname"));
-            // getDouble throws when distance is absent, so every later field keeps its previous
-            // value.
-            DistanceRaw = object.getDouble("distance");
+            // When distance is absent, DistanceRaw and Distance keep their previous values.
+            if (object.has("distance")) {
+                DistanceRaw = object.getDouble("distance");
+            }
             Age = object.optInt("age");
             Height = object.optInt("height");
             Weight = object.optInt("weight");
@@ -78,7 +81,9 @@ public class Member extends Model {
             verify = object.optInt("verify");
 
             MeID = User.getInstance().UserID;
-            Distance = UnitFormatter.formatDistance(DistanceRaw);
+            if (object.has("distance")) {
+                Distance = UnitFormatter.formatDistance(DistanceRaw);
+            }
 
             // Codes outside 1..999998, including a missing area_id read as 0, leave City
             // unchanged.
@@ -111,5 +116,10 @@ public class Member extends Model {
         }
         Member ob = (Member) o;
         return ob.UserID.equalsIgnoreCase(this.UserID);
+    }
+
+    @Override
+    public int hashCode() {
+        return UserID == null ? 0 : UserID.toLowerCase(Locale.ROOT).hashCode();
     }
 }
