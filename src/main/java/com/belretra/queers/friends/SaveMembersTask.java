@@ -34,6 +34,7 @@ public class SaveMembersTask extends AsyncTask<List, Void, Boolean> {
             ActiveAndroid.setTransactionSuccessful();
         } catch (Exception e) {
             Log.e("Exception", e.toString());
+            return false;
         } finally {
             if (ActiveAndroid.inTransaction()) {
                 ActiveAndroid.endTransaction();
