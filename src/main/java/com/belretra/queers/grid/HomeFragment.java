@@ -83,11 +83,13 @@ public abstract class HomeFragment extends CancelableFragment {
             params.a("x", String.valueOf(HomeFragment.lastLocation.getLongitude()));
             params.a("y", String.valueOf(HomeFragment.lastLocation.getLatitude()));
         } else if (User.getInstance().getLatitudeValue() != 0 && User.getInstance().getLongitudeValue() != 0) {
-            // remember the stored position for the next request
+            // use the stored position, and remember it for the next request
             Location lastlocation = new Location("location");
             lastlocation.setLatitude(User.getInstance().getLatitudeValue());
             lastlocation.setLongitude(User.getInstance().getLongitudeValue());
             HomeFragment.lastLocation = lastlocation;
+            params.a("x", String.valueOf(lastlocation.getLongitude()));
+            params.a("y", String.valueOf(lastlocation.getLatitude()));
         }
 
         params.a("count", String.valueOf(pageSize));
