@@ -47,7 +47,7 @@ class NumericFilterWheelAdapter extends NumericWheelAdapter {
 
 
         if (currentIndex == selectedItem) {
-            view.setTextColor(0x0FF00000);
+            view.setTextColor(0xFFF00000);
             view.setTextSize(28f);
         }
 
