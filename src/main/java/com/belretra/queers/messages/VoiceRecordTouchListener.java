@@ -113,7 +113,11 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
 			return true;
 		// Any other action, such as a cancel, discards the recording and hides the overlay.
 		default:
+			v.setPressed(false);
 			activity.recordingContainer.setVisibility(View.INVISIBLE);
+			if (activity.wakeLock.isHeld()) {
+				activity.wakeLock.release();
+			}
 			if (activity.voiceRecorder != null) {
 				activity.voiceRecorder.discardRecording();
 			}
