@@ -144,7 +144,7 @@ public class BlackListActivity extends SherlockActivity  implements AdapterView.
 	@Override
 	public void onPause()
 	{
-		if (loadingDialog != null && loadingDialog.isShowing() )
+		if (loadingDialog != null)
 		{
 			loadingDialog.dismiss();
 			
