@@ -129,11 +129,11 @@ public class EditProfileActivity extends FlurryActivity {
 	}
 	
 	/**
-	 * The nickname check reads the label, not nicknameEdit. A description over 500 characters
+	 * The nickname check reads nicknameEdit, not the label. A description over 500 characters
 	 * returns without any message.
 	 */
 	final void validateAndSave() {
-		if(isValidNickname(nicknameText.getText().toString())==false) {
+		if(isValidNickname(nicknameEdit.getText().toString())==false) {
 			ApiClient.showShortToast(R.string.nickname_is_required);
 			return;
 		}
