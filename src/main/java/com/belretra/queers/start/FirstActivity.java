@@ -104,6 +104,14 @@ public class FirstActivity extends CustomBackKeyActivity {
 		}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (currentInstance == this) {
+			currentInstance = null;
+		}
+		super.onDestroy();
+	}
+	
 	public void setupIndicators(int count) {
         indicatorLayout = (LinearLayout)findViewById(R.id.selector);
         
