@@ -45,8 +45,10 @@ public class Logon extends FlurryActivity implements TextWatcher {
 		boolean valid = false;
 		String errorMessage = null;
 		try {
+			String countryCode = countryCodeEditText.getText().toString()
+					.replace("+", "");
 			com.google.b.a.m_2 phone = com.google.b.a.d_2.a()
-					.a(phoneNumber, "CN");
+					.a("+" + countryCode + phoneNumber, "CN");
 			valid = com.google.b.a.d_2.a().b(phone);
 		} catch (com.google.b.a.b_2 e) {
 			e.printStackTrace();
