@@ -47,7 +47,7 @@ class NicknameToggleListener implements View.OnClickListener {
 					.toString());
 			activity.nicknameText.setVisibility(View.VISIBLE);
 			activity.nicknameEdit.setVisibility(View.GONE);
-			imm.hideSoftInputFromInputMethod(activity.getCurrentFocus()
+			imm.hideSoftInputFromWindow(activity.nicknameEdit
 					.getWindowToken(), 0);
 			activity.nicknameClear
 					.setImageResource(2130837806);
