@@ -22,6 +22,7 @@ public class SplashActivity extends CustomBackKeyActivity {
 	 */
 	final void navigateToFirstActivity() {
 		if (timer != null) {
+			timer.cancel();
 			timer = null;
 			startActivity(new Intent(this, FirstActivity.class));
 			finish();
