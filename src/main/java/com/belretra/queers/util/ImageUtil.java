@@ -85,7 +85,7 @@ public class ImageUtil {
         }
         imageView.setImageBitmap(bmp);
 
-        return false;
+        return true;
     }
 
     static public String extractImageKey(String url) {
@@ -115,7 +115,7 @@ public class ImageUtil {
         }
 
         // check whether the fallback image is already cached
-        if (false == isImageCached(fallbackUrl)) {
+        if (false == isImageCached(fallbackUrl) && isSupportedUri(url)) {
             DisplayImageOptions options = new DisplayImageOptions.Builder()
                     .cacheInMemory(true)
                     .cacheOnDisk(true)
