@@ -76,8 +76,8 @@ public class JsonResponseHandler extends com.c.a.a.q {
 					// null.
 					if (response.has("data")) {
 						// A JSON null arrives as JSONObject.NULL, not null, and a number too big
-						// for int arrives as Long. Neither matches below, so no handler runs and
-						// onFinish is not called.
+						// for int arrives as Long. Neither matches a handler below, so onFinish is
+						// called instead.
 						Object o = response.get("data");
 						if (o != null) {
 							if (o instanceof JSONArray)
@@ -88,6 +88,8 @@ public class JsonResponseHandler extends com.c.a.a.q {
 								handleString((String) o);
 							else if (o instanceof Integer)
 								handleInteger((Integer) o);
+							else
+								onFinish();
 						}
 					} else {
 						// data 有可能为空，但至少，要返回标志
