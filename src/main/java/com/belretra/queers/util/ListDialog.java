@@ -63,9 +63,9 @@ public class ListDialog {
         dialog.show();
 
         if (widthRatio > 0.0){
-            // any positive ratio widens the dialog to 72% of the screen width
+            // any positive ratio sets the dialog to that fraction of the screen width
             WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-            int width = (int) (UiUtils.getScreenWidth(ShareApplication.appContext) * 0.72);
+            int width = (int) (UiUtils.getScreenWidth(ShareApplication.appContext) * widthRatio);
             params.width = width;
             dialog.getWindow().setAttributes(params);
         }
