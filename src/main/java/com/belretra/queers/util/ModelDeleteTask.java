@@ -29,8 +29,9 @@ public class ModelDeleteTask extends AsyncTask<List, Integer, Boolean>
         catch (Exception e)
         {
             // On an exception setTransactionSuccessful() is skipped, so ending the transaction
-            // rolls back every delete. The task still returns true.
+            // rolls back every delete. The task then returns false.
             Log.e("Exception", e.toString());
+            return false;
         }
         finally
         {
