@@ -29,8 +29,9 @@ public class ModelSaveTask extends AsyncTask<List, Integer, Boolean>
         catch (Exception e)
         {
             // On an exception setTransactionSuccessful() is skipped, so ending the transaction
-            // rolls back all saves. The task still returns true.
+            // rolls back all saves. The task then returns false.
             Log.e("Exception", e.toString());
+            return false;
         }
         finally
         {
