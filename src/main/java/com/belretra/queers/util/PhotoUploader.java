@@ -96,7 +96,7 @@ public class PhotoUploader {
 	}
 
 	public void saveFromIntent(Intent data) {
-		FileOutputStream output;
+		FileOutputStream output = null;
 		InputStream input = null;
 
 		try {
@@ -117,6 +117,19 @@ public class PhotoUploader {
 				input.close();
 			}
 		} catch (Exception e) {
+			Log.d("PhotoUploader", "stream error", e);
+		} finally {
+			closeQuietly(output);
+			closeQuietly(input);
+		}
+	}
+
+	private static void closeQuietly(java.io.Closeable stream) {
+		if (stream == null)
+			return;
+		try {
+			stream.close();
+		} catch (IOException e) {
 			Log.d("PhotoUploader", "stream error", e);
 		}
 	}
@@ -146,6 +159,8 @@ public class PhotoUploader {
 			// Decodes the full bitmap, not just its bounds.
 			options.inJustDecodeBounds = false;
 			userBitmap = BitmapFactory.decodeStream(inputStream, null, options);
+			if (userBitmap == null)
+				return;
 			FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile);
 			userBitmap.compress(Bitmap.CompressFormat.JPEG, 30,
 					fileOutputStream);
