@@ -243,7 +243,11 @@ public class ShareApplication extends Application {
 		com.quasano.peonypark.util.CityDatabase db = new com.quasano.peonypark.util.CityDatabase(
 				getApplicationContext());
 		db.open();
-		cachedItems = db.queryProvinces();
+		try {
+			cachedItems = db.queryProvinces();
+		} finally {
+			db.close();
+		}
 
 		return cachedItems;
 	}

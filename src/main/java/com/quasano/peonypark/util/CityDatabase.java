@@ -156,6 +156,12 @@ public class CityDatabase {
 		this.database = this.openOrCopyDatabase(context.getFilesDir() + "/city_cn.s3db");
 	}
 
+	public void close() {
+		if (this.database != null) {
+			this.database.close();
+		}
+	}
+
 	public List queryProvinces() {
 		List res = new ArrayList();
 		Cursor cursor = null;
