@@ -138,7 +138,8 @@ public class UnitFormatter
         }
         else
         {
-            // 30 kg and below print "0lb". 31..199 kg are looked up in kgToLb.
+            // 30 kg and below print "0lb". 31..199 kg are looked up in kgToLb; heavier weights
+            // are converted directly.
             if (weightInKG <= 30)
             {
                 return "0lb";
@@ -147,7 +148,8 @@ public class UnitFormatter
             {
                 buildWeightMaps();
 
-                return String.format("%dlbs", kgToLb.get(weightInKG));
+                Object lbs = kgToLb.get(weightInKG);
+                return String.format("%dlbs", lbs != null ? lbs : (int) (weightInKG / 0.45359237));
             }
         }
 
