@@ -27,9 +27,9 @@ class ZoomAnimator implements Runnable {
 	}
 
 	public void start(final long duration) {
-		// This is thread CPU time, not wall-clock time, so duration is measured in time this
-		// thread spends running.
-		startTime = SystemClock.currentThreadTimeMillis();
+		// This is uptime, not thread CPU time, so duration is measured in elapsed time
+		// regardless of how long this thread spends running.
+		startTime = SystemClock.uptimeMillis();
 		this.duration = duration;
 		// For example, a zoom bottom of 600 over an original height of 400 gives startScale 1.5.
 		startScale = scrollView.zoomView.getBottom() / scrollView.originalHeight;
@@ -43,7 +43,7 @@ class ZoomAnimator implements Runnable {
 
 	@Override
 	public void run() {
-		float interval = ((float) SystemClock.currentThreadTimeMillis() - startTime) / duration;
+		float interval = ((float) SystemClock.uptimeMillis() - startTime) / duration;
 		// Scale eases from startScale at interval 0 toward 1 at interval 1. With startScale 1.5
 		// and interval 0.5, scale is 1.5 - 0.5 × 0.96875 = 1.015625.
 		float scale = startScale - (startScale - 1f) * PullToZoomScrollView.sInterpolator.getInterpolation(interval);
