@@ -47,7 +47,7 @@ public class CityDatabase {
 					Log.e("cc", "is null");
 					return tmpDatabase;
 				}
-				FileOutputStream fos = new FileOutputStream(dbPath);
+				FileOutputStream fos = new FileOutputStream(dbPath + ".tmp");
 				if (fos == null) {
 					Log.e("cc", "fos is null");
 					return tmpDatabase;
@@ -60,6 +60,7 @@ public class CityDatabase {
 				}
 				fos.close();
 				is.close();
+				new File(dbPath + ".tmp").renameTo(dbFile);
 			}
 			// Returns null on any failure, leaving queries to fail and return empty lists.
 			this.database = SQLiteDatabase.openOrCreateDatabase(dbPath, null);
@@ -113,6 +114,10 @@ public class CityDatabase {
 
 		} catch (Exception e) {
 			Log.e("City Database DBManager", e.toString());
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 
 		return res;
@@ -145,6 +150,10 @@ public class CityDatabase {
 			String name = new String(bname, "gbk");
 			res.add(name);
 		} catch (Exception localException) {
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 		return res;
 	}
@@ -201,6 +210,11 @@ public class CityDatabase {
 
 			res.add(city);
 		} catch (Exception localException) {
+			Log.e("City Database DBManager", localException.toString());
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 		return res;
 	}
