@@ -85,12 +85,12 @@ public class SimpleWheelView extends ScrollView {
 	}
 
 	public int getSeletedIndex() {
-		// Subtracts the blank prefix rows from selectedIndex.
-		return selectedIndex - offset;
+		// selectedIndex already counts real items, excluding the blank prefix rows.
+		return selectedIndex;
 	}
 
 	public String getSeletedItem() {
-		return (String) items.get(selectedIndex);
+		return (String) items.get(selectedIndex + offset);
 	}
 
 	public WheelViewListener getOnWheelViewListener() {
@@ -213,6 +213,7 @@ public class SimpleWheelView extends ScrollView {
 			items.add("");
 		}
 
+		container.removeAllViews();
 		Iterator iterator = items.iterator();
 		while (iterator.hasNext()) {
 			String item = (String) iterator.next();
