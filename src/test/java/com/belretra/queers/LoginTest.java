@@ -57,6 +57,21 @@ public class LoginTest extends AppTestBase {
 	}
 
 	@Test
+	public void phoneOfAnotherCountryLogsInWithItsCode() throws Exception {
+		call("POST", "register", null, "nickname", "Uma", "phone", "447911123456", "password", "secret1",
+				"gender", "2", "tz", "0", "country_code", "44");
+		Activity first = startApp();
+		first.findViewById(R.id.logon_button).performClick();
+		Activity logon = followStartedActivity();
+		((EditText) logon.findViewById(R.id.country_code_input)).setText("+44");
+		((EditText) logon.findViewById(R.id.phone_input)).setText("7911123456");
+		((EditText) logon.findViewById(R.id.password_input)).setText("secret1");
+		logon.findViewById(R.id.login_button).performClick();
+		waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || logon.isFinishing());
+		assertEquals(ResponsiveUIActivity.class, followStartedActivity().getClass());
+	}
+
+	@Test
 	public void emptyPhoneKeepsLoginDisabled() {
 		Activity first = startApp();
 		first.findViewById(R.id.logon_button).performClick();

@@ -272,6 +272,12 @@ public class OwnProfileTest extends AppTestBase {
 		registerOnServer("13800000303", "secret1", "Jo", 1);
 		Activity main = enter("13800000303");
 		EditProfileActivity edit = openEditProfile(main, openOwnProfile(main));
+		// a nickname cleared in its field and saved at once, with the field still open
+		edit.findViewById(R.id.nickname_label).performClick();
+		((EditText) edit.findViewById(R.id.nickname_edit)).setText("");
+		clickMenu(edit, edit.getString(R.string.save));
+		assertEquals(edit.getString(R.string.nickname_is_required), ShadowToast.getTextOfLatestToast());
+		assertFalse(edit.isFinishing());
 		typeNickname(edit, "");
 		clickMenu(edit, edit.getString(R.string.save));
 		assertEquals(edit.getString(R.string.nickname_is_required), ShadowToast.getTextOfLatestToast());

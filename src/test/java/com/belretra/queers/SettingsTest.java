@@ -336,6 +336,10 @@ public class SettingsTest extends AppTestBase {
 		tap(settings, R.id.profile_tab);
 		assertEquals("market://details?id=" + settings.getResources().getStringArray(R.array.setting_url_options)[1],
 				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+		// an unset sex has no market entry: the tap opens nothing
+		User.getInstance().Sex = 0;
+		tap(settings, R.id.profile_tab);
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
 	@Test
