@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.belretra.queers.R;
+
 import com.quasano.peonypark.util.SimpleWheelView;
 
 /**
@@ -18,9 +20,9 @@ class BloodTypeDialogListener implements View.OnClickListener {
 
   public void onClick(View v) {
     AlertDialog.Builder mAlert = new AlertDialog.Builder(activity);
-    View mItemView = View.inflate(activity, 2130903154, null);
+    View mItemView = View.inflate(activity, R.layout.scrollwheel, null);
     SimpleWheelView mWheelView = (SimpleWheelView) mItemView
-        .findViewById(2131100102);
+        .findViewById(R.id.wheel_view);
     mWheelView.setOffset(1);
     mWheelView.setItems(activity.bloodOptions);
     // -1 means no value yet, so the wheel starts at the first option.
@@ -29,18 +31,18 @@ class BloodTypeDialogListener implements View.OnClickListener {
     mWheelView.setSeletion(activity.bloodIndex);
     mWheelView.setOnWheelViewListener(new BloodTypeWheelListener(this));
     mAlert.setView(mItemView);
-    mAlert.setPositiveButton(activity.getString(2131427909),
+    mAlert.setPositiveButton(activity.getString(R.string.confirm),
         new BloodTypeSaveListener(this)).setNegativeButton(
-        activity.getString(2131427444),
+        activity.getString(R.string.cancel),
         new BloodTypeCancelListener(this));
-    mAlert.setTitle(activity.getString(2131427540));
+    mAlert.setTitle(activity.getString(R.string.blood_group));
     activity.alertDialog = mAlert.create();
     // Outside touches do not close it, so the user leaves it through its buttons.
     activity.alertDialog.setCanceledOnTouchOutside(false);
     activity.alertDialog.show();
     WindowManager.LayoutParams layout = activity.alertDialog.getWindow()
         .getAttributes();
-    layout.width = (int) activity.getResources().getDimension(2131296296);
+    layout.width = (int) activity.getResources().getDimension(R.dimen.wheel_selector_dialog_width);
     activity.alertDialog.getWindow().setAttributes(layout);
   }
 

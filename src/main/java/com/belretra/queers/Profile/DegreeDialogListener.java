@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.belretra.queers.R;
+
 import com.quasano.peonypark.util.SimpleWheelView;
 
 /**
@@ -29,9 +31,9 @@ class DegreeDialogListener implements View.OnClickListener {
 
 
     AlertDialog.Builder mAlert = new AlertDialog.Builder(activity);
-    View mItemView = View.inflate(activity, 2130903154, null);
+    View mItemView = View.inflate(activity, R.layout.scrollwheel, null);
     SimpleWheelView mWheelView = (SimpleWheelView) mItemView
-        .findViewById(2131100102);
+        .findViewById(R.id.wheel_view);
     mWheelView.setOffset(1);
     mWheelView.setItems(activity.educationOptions);
     // With no degree set, the wheel starts at 5 and educationIndex takes that start position until
@@ -42,18 +44,18 @@ class DegreeDialogListener implements View.OnClickListener {
     mWheelView.setOnWheelViewListener(new DegreeWheelListener(this));
     mAlert.setView(mItemView);
     // The start position j goes to the save listener as its fallback.
-    mAlert.setPositiveButton(activity.getString(2131427909),
+    mAlert.setPositiveButton(activity.getString(R.string.confirm),
         new DegreeSaveListener(this, j)).setNegativeButton(
-        activity.getString(2131427444),
+        activity.getString(R.string.cancel),
         new DegreeCancelListener(this));
-    mAlert.setTitle(activity.getString(2131427538));
+    mAlert.setTitle(activity.getString(R.string.income));
     activity.alertDialog = mAlert.create();
     // Outside touches do not close it, so the user leaves it through its buttons.
     activity.alertDialog.setCanceledOnTouchOutside(false);
     activity.alertDialog.show();
     WindowManager.LayoutParams layout = activity.alertDialog.getWindow()
         .getAttributes();
-    layout.width = (int) activity.getResources().getDimension(2131296296);
+    layout.width = (int) activity.getResources().getDimension(R.dimen.wheel_selector_dialog_width);
     activity.alertDialog.getWindow().setAttributes(layout);
   }
 

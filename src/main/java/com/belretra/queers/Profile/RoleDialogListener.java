@@ -3,6 +3,8 @@ package com.belretra.queers.Profile;
 import android.app.AlertDialog;
 import android.view.View;
 
+import com.belretra.queers.R;
+
 import com.quasano.peonypark.util.SimpleWheelView;
 
 /**
@@ -18,9 +20,9 @@ class RoleDialogListener implements View.OnClickListener {
     // Reloaded from prefs on every open, so a value scrolled but not saved last time is dropped.
     activity.roleIndex = activity.prefs.getInt("role", 0);
     AlertDialog.Builder mAlert = new AlertDialog.Builder(activity);
-    View mItemView = View.inflate(activity, 2130903154, null);
+    View mItemView = View.inflate(activity, R.layout.scrollwheel, null);
     SimpleWheelView mWheelView = (SimpleWheelView) mItemView
-        .findViewById(2131100102);
+        .findViewById(R.id.wheel_view);
     mWheelView.setOffset(1);
     mWheelView.setItems(activity.roleOptions);
     // -1 means no value, so the wheel starts at the first option.
@@ -29,11 +31,11 @@ class RoleDialogListener implements View.OnClickListener {
     mWheelView.setSeletion(activity.roleIndex);
     mWheelView.setOnWheelViewListener(new RoleWheelListener(this));
     mAlert.setView(mItemView);
-    mAlert.setPositiveButton(activity.getString(2131427909),
+    mAlert.setPositiveButton(activity.getString(R.string.confirm),
         new RoleSaveListener(this));
-    mAlert.setNegativeButton(activity.getString(2131427444),
+    mAlert.setNegativeButton(activity.getString(R.string.cancel),
         new RoleCancelListener(this));
-    mAlert.setTitle(activity.getString(2131427547));
+    mAlert.setTitle(activity.getString(R.string.role));
     activity.alertDialog = mAlert.create();
     // Touching outside closes the dialog without saving.
     activity.alertDialog.setCanceledOnTouchOutside(true);

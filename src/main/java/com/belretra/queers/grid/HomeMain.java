@@ -94,13 +94,13 @@ public class HomeMain extends com.actionbarsherlock.app.f implements RadioGroup.
             case 0:
                 // the menu differs while a nearby filter is active
                 if (NearbyFilter.getInstance().pendingSync) {
-                    inflater.a(2131623938, menu);
+                    inflater.a(R.menu.home_filter_on, menu);
                 } else {
-                    inflater.a(2131623937, menu);
+                    inflater.a(R.menu.home_filter, menu);
                 }
                 break;
             case 1:
-                inflater.a(2131623940, menu);
+                inflater.a(R.menu.recent_menu, menu);
                 break;
             default:
                 break;
@@ -126,7 +126,7 @@ public class HomeMain extends com.actionbarsherlock.app.f implements RadioGroup.
         tabGroup = (RadioGroup) view.findViewById(R.id.tab_actions);
         tabGroup.setOnCheckedChangeListener(this);
         setHasOptionsMenu(true);
-        badges[0] = new BadgeView(getSherlockActivity(), view.findViewById(2131099913));
+        badges[0] = new BadgeView(getSherlockActivity(), view.findViewById(R.id.radio_nearby));
         badges[1] = new BadgeView(getSherlockActivity(), view.findViewById(R.id.radio_scheduled));
 
         reloadContent();

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.belretra.queers.R;
 import com.belretra.queers.beans.NearbyFilter;
 
 class AgeRangeClickListener implements View.OnClickListener {
@@ -25,12 +26,12 @@ class AgeRangeClickListener implements View.OnClickListener {
 		}
 		// Ages range from 18 to 99. The confirm listener reads the chosen bounds from areaPos1 and
 		// areaPos2.
-		AlertDialog dialog = activity.createRangeDialog(2131427658, 18, 99, new AgeRangeConfirmListener(this), minAge, maxAge);
+		AlertDialog dialog = activity.createRangeDialog(R.string.age, 18, 99, new AgeRangeConfirmListener(this), minAge, maxAge);
 		dialog.setCanceledOnTouchOutside(true);
 		dialog.show();
 		// The width is applied after show(), from a dimension resource.
 		WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-		layoutParams.width = (int) activity.getResources().getDimension(2131296296);
+		layoutParams.width = (int) activity.getResources().getDimension(R.dimen.wheel_selector_dialog_width);
 		dialog.getWindow().setAttributes(layoutParams);
 	}
 }

@@ -1,5 +1,7 @@
 package com.belretra.queers.menu;
 
+import com.belretra.queers.R;
+
 import kankan.wheel.widget.OnWheelChangedListener;
 import kankan.wheel.widget.WheelView;
 
@@ -21,13 +23,13 @@ class AgeRangeWheelListener implements OnWheelChangedListener {
 
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
-		wheel2.setCurrentViewStyle(wheel2.getCurrentItem(), 2131100230);
+		wheel2.setCurrentViewStyle(wheel2.getCurrentItem(), R.id.age_picker_current_item);
 		// An upper item at or below the lower one is moved to one above it, so the range never
 		// collapses or inverts.
 		if (wheel2.getCurrentItem() <= wheel1.getCurrentItem()) {
 			wheel2.setCurrentItem(wheel1.getCurrentItem() + 1);
 		}
 		// With offset 18, items 2 and 12 give ": 20-30" after the label.
-		activity.pickerDialog.setTitle(activity.getString(2131427658) + ": " + (wheel1.getCurrentItem() + offset) + "-" + (wheel2.getCurrentItem() + offset));
+		activity.pickerDialog.setTitle(activity.getString(R.string.age) + ": " + (wheel1.getCurrentItem() + offset) + "-" + (wheel2.getCurrentItem() + offset));
 	}
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.belretra.queers.R;
 import com.belretra.queers.beans.NearbyFilter;
 
 /**
@@ -30,7 +31,7 @@ class AreaClickListener implements View.OnClickListener {
 			activity.areaProvince = activity.provinceNames[pos1];
 			activity.areaCity = items[pos2];
 		}
-		AlertDialog dialog = activity.createOptionDialog(2131427530, activity.provinceNames, items, new AreaConfirmListener(this), pos1, pos2, 0);
+		AlertDialog dialog = activity.createOptionDialog(R.string.address, activity.provinceNames, items, new AreaConfirmListener(this), pos1, pos2, 0);
 		activity.pickerDialog = dialog;
 		// Outside touches do not close this picker.
 		dialog.setCanceledOnTouchOutside(false);
@@ -38,7 +39,7 @@ class AreaClickListener implements View.OnClickListener {
 		dialog.setTitle(activity.areaPos1 < 35 ? activity.areaPos2 != 0 ? activity.areaProvince + activity.areaCity : activity.areaProvince : activity.areaPos2 != 0 ? activity.areaCity : activity.areaProvince);
 		dialog.show();
 		WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-		layoutParams.width = (int) activity.getResources().getDimension(2131296297);
+		layoutParams.width = (int) activity.getResources().getDimension(R.dimen.wheel_selector_area_dialog_width);
 		dialog.getWindow().setAttributes(layoutParams);
 	}
 }

@@ -2,6 +2,7 @@ package com.belretra.queers.menu;
 
 import android.content.DialogInterface;
 
+import com.belretra.queers.R;
 import com.belretra.queers.beans.NearbyFilter;
 
 /**
@@ -36,7 +37,7 @@ class AreaConfirmListener implements DialogInterface.OnClickListener {
 		// untouched.
 		if (owner.activity.areaPos1 == 0 && owner.activity.areaPos2 == 0) {
 			NearbyFilter.getInstance().AreaID = null;
-			owner.activity.areaInput.setText(owner.activity.getString(2131427910));
+			owner.activity.areaInput.setText(owner.activity.getString(R.string.unlimited));
 		} else {
 			owner.activity.filterChanged = true;
 

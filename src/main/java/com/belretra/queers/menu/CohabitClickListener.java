@@ -3,6 +3,7 @@ package com.belretra.queers.menu;
 import android.app.AlertDialog;
 import android.view.View;
 
+import com.belretra.queers.R;
 import com.belretra.queers.beans.NearbyFilter;
 import com.belretra.queers.beans.User;
 import com.quasano.peonypark.util.SimpleWheelView;
@@ -25,8 +26,8 @@ class CohabitClickListener implements View.OnClickListener {
 			// is dropped.
 			activity.cohabitPos = NearbyFilter.getInstance().WantCohabit;
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-			View view = View.inflate(activity, 2130903154, null);
-			SimpleWheelView wheelView = (SimpleWheelView) view.findViewById(2131100102);
+			View view = View.inflate(activity, R.layout.scrollwheel, null);
+			SimpleWheelView wheelView = (SimpleWheelView) view.findViewById(R.id.wheel_view);
 			wheelView.setOffset(1);
 			wheelView.setItems(activity.cohabitOptions);
 			// -1 means no saved choice and shows the first option.
@@ -36,9 +37,9 @@ class CohabitClickListener implements View.OnClickListener {
 			wheelView.setOnWheelViewListener(new CohabitWheelListener(this));
 			builder.setView(view);
 
-			builder.setPositiveButton(activity.getString(2131427909), new CohabitConfirmListener(this));
-			builder.setTitle(activity.getString(2131427754));
-			builder.setNegativeButton(activity.getString(2131427444), new CohabitCancelListener(this));
+			builder.setPositiveButton(activity.getString(R.string.confirm), new CohabitConfirmListener(this));
+			builder.setTitle(activity.getString(R.string.cohabit));
+			builder.setNegativeButton(activity.getString(R.string.cancel), new CohabitCancelListener(this));
 			activity.alertDialog = builder.create();
 			activity.alertDialog.setCanceledOnTouchOutside(true);
 			activity.alertDialog.show();

@@ -35,7 +35,7 @@ class FilterDialogClickListener implements View.OnClickListener {
         // Each wheel move overwrites activity.rolePos.
         wheelView.setOnWheelViewListener(new WheelSelectionListener(this));
         dialogBuilder.setView(dialogView);
-        dialogBuilder.setPositiveButton(this.activity.getString(2131427909), new RoleDialogConfirmListener(this));
+        dialogBuilder.setPositiveButton(this.activity.getString(R.string.confirm), new RoleDialogConfirmListener(this));
         dialogBuilder.setNegativeButton(this.activity.getString(R.string.cancel), new DismissDialogListener(this));
         dialogBuilder.setTitle(this.activity.getString(R.string.filter_role));
         this.activity.alertDialog = dialogBuilder.create();

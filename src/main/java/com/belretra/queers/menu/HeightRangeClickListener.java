@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.belretra.queers.R;
 import com.belretra.queers.beans.NearbyFilter;
 
 class HeightRangeClickListener implements View.OnClickListener {
@@ -24,11 +25,11 @@ class HeightRangeClickListener implements View.OnClickListener {
 			maxHeight = NearbyFilter.getInstance().MaxHeight;
 		}
 		// Heights range from 100 to 220.
-		AlertDialog dialog = activity.createRangeDialog(2131427527, 100, 220, new HeightRangeConfirmListener(this), minHeight, maxHeight);
+		AlertDialog dialog = activity.createRangeDialog(R.string.height, 100, 220, new HeightRangeConfirmListener(this), minHeight, maxHeight);
 		dialog.setCanceledOnTouchOutside(true);
 		dialog.show();
 		WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
-		layoutParams.width = (int) activity.getResources().getDimension(2131296296);
+		layoutParams.width = (int) activity.getResources().getDimension(R.dimen.wheel_selector_dialog_width);
 		dialog.getWindow().setAttributes(layoutParams);
 	}
 }

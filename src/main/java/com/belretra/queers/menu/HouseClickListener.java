@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.belretra.queers.R;
 import com.belretra.queers.beans.User;
 import com.quasano.peonypark.util.SimpleWheelView;
 
@@ -21,8 +22,8 @@ class HouseClickListener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		if (User.getInstance().IsVip > 0) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-			View view = View.inflate(activity, 2130903154, null);
-			SimpleWheelView wheelView = (SimpleWheelView) view.findViewById(2131100102);
+			View view = View.inflate(activity, R.layout.scrollwheel, null);
+			SimpleWheelView wheelView = (SimpleWheelView) view.findViewById(R.id.wheel_view);
 			wheelView.setOffset(1);
 			wheelView.setItems(activity.houseOptions);
 			// -1 means no choice and shows the first option. housePos is not reloaded from the
@@ -33,13 +34,13 @@ class HouseClickListener implements View.OnClickListener {
 			wheelView.setOnWheelViewListener(new HouseWheelListener(this));
 			builder.setView(view);
 			
-			builder.setPositiveButton(activity.getString(2131427909), new HouseConfirmListener(this)).setNegativeButton(activity.getString(2131427444), new HouseCancelListener(this));
-			builder.setTitle(activity.getString(2131427536));
+			builder.setPositiveButton(activity.getString(R.string.confirm), new HouseConfirmListener(this)).setNegativeButton(activity.getString(R.string.cancel), new HouseCancelListener(this));
+			builder.setTitle(activity.getString(R.string.housing));
 			activity.alertDialog = builder.create();
 			activity.alertDialog.setCanceledOnTouchOutside(true);
 			activity.alertDialog.show();
 			WindowManager.LayoutParams layoutParams = activity.alertDialog.getWindow().getAttributes();
-			layoutParams.width = (int) activity.getResources().getDimension(2131296296);
+			layoutParams.width = (int) activity.getResources().getDimension(R.dimen.wheel_selector_dialog_width);
 			activity.alertDialog.getWindow().setAttributes(layoutParams);
 		} else {
 			activity.showConfirmDialog();

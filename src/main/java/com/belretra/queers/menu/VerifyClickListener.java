@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.belretra.queers.R;
 import com.belretra.queers.beans.User;
 
 /**
@@ -25,13 +26,13 @@ class VerifyClickListener implements View.OnClickListener {
 			// for the next opening.
 			builder.setMultiChoiceItems(activity.pickerLabels, activity.pickerChecked, new VerifyChoiceListener(this));
 
-			builder.setPositiveButton(activity.getString(2131427909), new VerifyConfirmListener(this)).setNegativeButton(activity.getString(2131427444), new VerifyCancelListener(this));
-			builder.setTitle(activity.getString(2131427533));
+			builder.setPositiveButton(activity.getString(R.string.confirm), new VerifyConfirmListener(this)).setNegativeButton(activity.getString(R.string.cancel), new VerifyCancelListener(this));
+			builder.setTitle(activity.getString(R.string.verify));
 			activity.alertDialog = builder.create();
 			activity.alertDialog.setCanceledOnTouchOutside(false);
 			activity.alertDialog.show();
 			WindowManager.LayoutParams layoutParams = activity.alertDialog.getWindow().getAttributes();
-			layoutParams.width = (int) activity.getResources().getDimension(2131296296);
+			layoutParams.width = (int) activity.getResources().getDimension(R.dimen.wheel_selector_dialog_width);
 			activity.alertDialog.getWindow().setAttributes(layoutParams);
 		} else {
 			activity.showConfirmDialog();

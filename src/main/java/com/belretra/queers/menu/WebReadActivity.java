@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import com.belretra.queers.R;
 import com.belretra.queers.util.FlurryFragmentActivity;
 
 /**
@@ -40,7 +41,7 @@ public class WebReadActivity extends FlurryFragmentActivity{
 		// Assigned before the content view is set, so url holds its value before a fragment can
 		// read it.
 		url = getIntent().getStringExtra("url");
-		setContentView(2130903186);
+		setContentView(R.layout.webread_activity_layout);
 	}
 
 	@Override

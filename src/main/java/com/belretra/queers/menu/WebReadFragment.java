@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.activeandroid.util.Log;
+import com.belretra.queers.R;
 import com.belretra.queers.beans.User;
 import com.belretra.queers.util.ApiClient;
 
@@ -79,7 +80,7 @@ public class WebReadFragment extends com.actionbarsherlock.app.f {
 	@Override
 	public void onCreateOptionsMenu(com.actionbarsherlock.a.f menu, com.actionbarsherlock.a.g inflater) {
 		com.actionbarsherlock.a.j item = menu.a("");
-		item.a(2130837934);
+		item.a(R.drawable.ic_action_zhuye);
 		item.b(10);
 		item.a(new WebReadRefreshListener(this));
 		super.onCreateOptionsMenu(menu, inflater);
@@ -87,12 +88,12 @@ public class WebReadFragment extends com.actionbarsherlock.app.f {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(2130903187, container, false);
+		View view = inflater.inflate(R.layout.webread_fragment, container, false);
 		// Rebuilds the host menu so the item added in onCreateOptionsMenu appears.
 		setHasOptionsMenu(true);
 		this.getSherlockActivity().invalidateOptionsMenu();
-		webView = (WebView) view.findViewById(2131099778);
-		customViewContainer = (FrameLayout) view.findViewById(2131100224);
+		webView = (WebView) view.findViewById(R.id.web_view);
+		customViewContainer = (FrameLayout) view.findViewById(R.id.custom_view_container);
 
 		webClient = new WebReadViewClient(this);
 		webView.setWebViewClient(webClient);

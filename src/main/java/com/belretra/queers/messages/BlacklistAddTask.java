@@ -3,6 +3,7 @@ package com.belretra.queers.messages;
 import com.activeandroid.util.Log;
 import com.easemob.chat.EMContactManager;
 import com.easemob.exceptions.EaseMobException;
+import com.belretra.queers.R;
 import com.belretra.queers.util.ApiClient;
 import com.belretra.queers.util.JsonResponseHandler;
 
@@ -21,7 +22,7 @@ final class BlacklistAddTask extends JsonResponseHandler {
 
 	@Override
 	protected void handleObject(JSONObject response) {
-		ApiClient.showShortToast(2131427567);
+		ApiClient.showShortToast(R.string.request_success);
 
 		try {
 			// A failure here is only logged; the toast has already been shown.

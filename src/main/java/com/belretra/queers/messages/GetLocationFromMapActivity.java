@@ -183,7 +183,7 @@ public class GetLocationFromMapActivity extends FlurryFragmentActivity implement
     @Override
     public boolean onCreateOptionsMenu(com.actionbarsherlock.a.f menu) {
         menu.b();
-        com.actionbarsherlock.a.j item = menu.b(2131427487).u();
+        com.actionbarsherlock.a.j item = menu.b(R.string.complete).u();
         item.b(6);
         item.a(new ConfirmLocationListener(this));
         return true;

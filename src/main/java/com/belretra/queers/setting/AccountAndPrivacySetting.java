@@ -118,7 +118,7 @@ public class AccountAndPrivacySetting extends SherlockActivity{
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		final int ITEM_ID = 34304;
-		MenuItem item = menu.add(0 /* group */, ITEM_ID , 0 /* order */, getString(2131427757));		
+		MenuItem item = menu.add(0 /* group */, ITEM_ID , 0 /* order */, getString(R.string.close));		
 		item.b(10);
 
 		item.a(new FinishMenuListener(this)); 

@@ -203,7 +203,7 @@ public class SettingsFragment extends SherlockFragment{
 		
 		if (User.getInstance().Sex == 1)
 		{
-			TextView levelText = (TextView) view.findViewById(2131100115);
+			TextView levelText = (TextView) view.findViewById(R.id.level_text);
 			levelText.setText(getString(R.string.title_gaypark));
 		}
 

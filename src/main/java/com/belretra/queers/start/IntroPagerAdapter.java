@@ -44,8 +44,8 @@ public class IntroPagerAdapter extends PagerAdapter {
         int[] icons = new int[]{
                 R.drawable.dating,
                 R.drawable.match,
-                2130838146,
-                2130837774
+                R.drawable.secure,
+                R.drawable.convenient
         };
         View view = LayoutInflater.from(this.activity).inflate(R.layout.intro_item, null);
         ImageView headerIcon = (ImageView) view.findViewById(R.id.header_icon);

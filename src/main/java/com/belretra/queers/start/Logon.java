@@ -58,13 +58,13 @@ public class Logon extends FlurryActivity implements TextWatcher {
 		if (phoneNumber != null && valid) {
 			if (password != null && password.length() >= 6) {
 				if (password.length() > 20) {
-					errorMessage = getString(2131427508);
+					errorMessage = getString(com.belretra.queers.R.string.password_overlimit);
 				}
 			} else {
-				errorMessage = getString(2131427507);
+				errorMessage = getString(com.belretra.queers.R.string.invalid_password);
 			}
 		} else {
-			errorMessage = getString(2131427504);
+			errorMessage = getString(com.belretra.queers.R.string.invalid_phone);
 		}
 		return errorMessage;
 	}
@@ -91,7 +91,7 @@ public class Logon extends FlurryActivity implements TextWatcher {
 		}
 		loginInProgress = true;
 		progressDialog = ProgressDialog.show(this, "",
-				getString(2131427491), true, true);
+				getString(com.belretra.queers.R.string.logon_loading), true, true);
 
 		// The token uses the bare phone number, without the country code that goes into the
 		// "phone" parameter.
@@ -150,15 +150,15 @@ public class Logon extends FlurryActivity implements TextWatcher {
 	 * Reads the fields by id rather than through the cached EditText members.
 	 */
 	public void login(View view) {
-		String password = ((EditText) findViewById(2131099904))
+		String password = ((EditText) findViewById(com.belretra.queers.R.id.password_input))
 				.getText().toString();
-		String countryCallingCode = ((EditText) findViewById(2131099901))
+		String countryCallingCode = ((EditText) findViewById(com.belretra.queers.R.id.country_code_input))
 				.getText().toString();
-		String phone = ((EditText) findViewById(2131099902)).getText()
+		String phone = ((EditText) findViewById(com.belretra.queers.R.id.phone_input)).getText()
 				.toString();
 		// An empty country code is rejected with the same message as an invalid phone number.
 		if (countryCallingCode == null || countryCallingCode.isEmpty()) {
-			ApiClient.showShortToast(2131427504);
+			ApiClient.showShortToast(com.belretra.queers.R.string.invalid_phone);
 			return;
 		}
 		// Stored before validation, so a rejected number is still prefilled on the next launch.
@@ -180,14 +180,14 @@ public class Logon extends FlurryActivity implements TextWatcher {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903105);
+		setContentView(com.belretra.queers.R.layout.logon);
 		getSupportActionBar().c(true);
-		getSupportActionBar().a(2131427621);
-		phoneEditText = (EditText) findViewById(2131099902);
-		passwordEditText = (EditText) findViewById(2131099904);
-		loginButton = (Button) findViewById(2131099905);
-		clearButton = (ImageView) findViewById(2131099903);
-		countryCodeEditText = (EditText) findViewById(2131099901);
+		getSupportActionBar().a(com.belretra.queers.R.string.login);
+		phoneEditText = (EditText) findViewById(com.belretra.queers.R.id.phone_input);
+		passwordEditText = (EditText) findViewById(com.belretra.queers.R.id.password_input);
+		loginButton = (Button) findViewById(com.belretra.queers.R.id.login_button);
+		clearButton = (ImageView) findViewById(com.belretra.queers.R.id.phone_clear_button);
+		countryCodeEditText = (EditText) findViewById(com.belretra.queers.R.id.country_code_input);
 
 		clearButton.setOnClickListener(new LogonClearClickListener(this));
 
@@ -218,7 +218,7 @@ public class Logon extends FlurryActivity implements TextWatcher {
 	@Override
 	public boolean onCreateOptionsMenu(com.actionbarsherlock.a.f menu) {
 		menu.a(0, 10022, 0,
-				getString(2131427413)).b(10);
+				getString(com.belretra.queers.R.string.forget_password)).b(10);
 		return super.onCreateOptionsMenu(menu);
 	}
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.belretra.queers.R;
 import com.belretra.queers.beans.User;
 
 /**
@@ -29,7 +30,7 @@ class NicknameToggleListener implements View.OnClickListener {
 		if (activity.loading) {
 			activity.nicknameEdit.setText(User.getInstance().Nickname);
 			activity.nicknameClear
-					.setImageResource(2130837807);
+					.setImageResource(R.drawable.edit_nickname_done);
 			activity.nicknameText.setVisibility(View.GONE);
 			activity.nicknameEdit.setVisibility(View.VISIBLE);
 			activity.nicknameEdit.setFocusable(true);
@@ -50,7 +51,7 @@ class NicknameToggleListener implements View.OnClickListener {
 			imm.hideSoftInputFromWindow(activity.nicknameEdit
 					.getWindowToken(), 0);
 			activity.nicknameClear
-					.setImageResource(2130837806);
+					.setImageResource(R.drawable.edit_nickname);
 		}
 	}
 

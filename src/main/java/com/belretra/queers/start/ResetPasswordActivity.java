@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.actionbarsherlock.app.SherlockActivity;
+import com.belretra.queers.R;
 import com.belretra.queers.util.ApiClient;
 
 /**
@@ -38,13 +39,13 @@ public class ResetPasswordActivity extends SherlockActivity {
 	 */
 	private String validatePasswords(String password, String confirmPassword) {
 		if (password == null || password.length() <= 0 || confirmPassword == null || confirmPassword.length() <= 0) {
-			return getString(2131427507);
+			return getString(R.string.invalid_password);
 		}
 		if (password.length() > 20 || confirmPassword.length() > 20) {
-			return getString(2131427508);	
+			return getString(R.string.password_overlimit);	
 		}
 		if (!password.equals(confirmPassword)) {
-			return getString(2131427499);
+			return getString(R.string.password_not_consist);
 		}
 		return null;
 	}
@@ -52,12 +53,12 @@ public class ResetPasswordActivity extends SherlockActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903128);
+		setContentView(R.layout.reset_password);
 		getSupportActionBar().c(true);
-		getSupportActionBar().a(2131427413);
+		getSupportActionBar().a(R.string.forget_password);
 
-		newPasswordInput = (EditText) findViewById(2131100052);
-		confirmPasswordInput = (EditText) findViewById(2131100053);
+		newPasswordInput = (EditText) findViewById(R.id.new_password_input);
+		confirmPasswordInput = (EditText) findViewById(R.id.confirm_password_input);
 		
 		Bundle extras = getIntent().getExtras();
 		// Without extras, phone, country and code stay null and are posted as they are.
@@ -104,7 +105,7 @@ public class ResetPasswordActivity extends SherlockActivity {
 		params.a("zone", country);
 		params.a("code", code);
 		ProgressDialog progressDialog = ProgressDialog.show(this, "",
-				String.format("%s...", getString(2131427561)));
+				String.format("%s...", getString(R.string.change_password1)));
 		ApiClient.post("reset_password", params, new ResetPasswordCallback(
 				this, progressDialog));
 	}

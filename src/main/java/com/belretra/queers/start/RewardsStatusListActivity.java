@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belretra.queers.R;
 import com.belretra.queers.util.ApiClient;
 import com.belretra.queers.util.FlurryActivity;
 import com.belretra.queers.util.UiUtils;
@@ -66,170 +67,170 @@ public class RewardsStatusListActivity extends FlurryActivity {
 		// This reward has only two states: status 1 gets the available text, and anything else is
 		// greyed out with the swapped icon.
 		if (1 == rewardStatusThree) {
-			((TextView) findViewById(2131099839)).setText(String.format(
-					getString(2131427899),
+			((TextView) findViewById(R.id.reward_register_text)).setText(String.format(
+					getString(R.string.fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountThree) }));
 		} else {
-			((TextView) findViewById(2131099839))
+			((TextView) findViewById(R.id.reward_register_text))
 					.setText(String.format(
-							getString(2131427898),
+							getString(R.string.already_drawn),
 							new Object[] { Integer.valueOf(rewardCountThree) }));
-			((TextView) findViewById(2131099839))
+			((TextView) findViewById(R.id.reward_register_text))
 					.setTextColor(Color.DKGRAY);
-			((ImageView) findViewById(2131099840))
-					.setImageResource(2130837801);
+			((ImageView) findViewById(R.id.reward_register_icon))
+					.setImageResource(R.drawable.drawn);
 		}
 		// Status codes for the rows below: 1 available and clickable, 2 greyed out and not
 		// clickable with the icon swapped, 3 greyed out with fixed text, any other value pending
 		// in light grey.
 		if (1 == rewardStatusFive) {
-			((TextView) findViewById(2131099851)).setText(String.format(
-					getString(2131427899),
+			((TextView) findViewById(R.id.reward_tab0_text)).setText(String.format(
+					getString(R.string.fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountFive) }));
 			// Only status 1 attaches a claim listener. In the 2 and 3 branches the view keeps any
 			// listener from an earlier refresh.
-			findViewById(2131099851).setOnClickListener(new RewardsTab0ClickListener(this));
+			findViewById(R.id.reward_tab0_text).setOnClickListener(new RewardsTab0ClickListener(this));
 		} else if (2 == rewardStatusFive) { // not clickable
-			findViewById(2131099851).setClickable(false);
-			((TextView) findViewById(2131099851))
+			findViewById(R.id.reward_tab0_text).setClickable(false);
+			((TextView) findViewById(R.id.reward_tab0_text))
 					.setTextColor(Color.DKGRAY);
-			((TextView) findViewById(2131099851)).setText(String.format(
-					getString(2131427898),
+			((TextView) findViewById(R.id.reward_tab0_text)).setText(String.format(
+					getString(R.string.already_drawn),
 					new Object[] { Integer.valueOf(rewardCountFive) }));
-			((ImageView) findViewById(2131099852))
-					.setImageResource(2130837801);
+			((ImageView) findViewById(R.id.reward_tab0_icon))
+					.setImageResource(R.drawable.drawn);
 		} else if (3 == rewardStatusFive) {
-			((TextView) findViewById(2131099851))
+			((TextView) findViewById(R.id.reward_tab0_text))
 					.setTextColor(Color.DKGRAY);
-			((TextView) findViewById(2131099851))
-					.setText(getString(2131427932));
+			((TextView) findViewById(R.id.reward_tab0_text))
+					.setText(getString(R.string.reviewing));
 		} else {
-			((TextView) findViewById(2131099851)).setText(String.format(
-					getString(2131427900),
+			((TextView) findViewById(R.id.reward_tab0_text)).setText(String.format(
+					getString(R.string.go_to_fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountFive) }));
-			((TextView) findViewById(2131099851))
+			((TextView) findViewById(R.id.reward_tab0_text))
 					.setTextColor(Color.LTGRAY);
 		}
 		// This row and the rewardStatusOne row have no status-3 branch, so 3 falls to the pending
 		// style.
 		if (1 == rewardStatusTwo) {
-			findViewById(2131099845).setOnClickListener(new RewardsTab1ClickListener(this));
-			((TextView) findViewById(2131099845)).setText(String.format(
-					getString(2131427899),
+			findViewById(R.id.reward_tab1_text).setOnClickListener(new RewardsTab1ClickListener(this));
+			((TextView) findViewById(R.id.reward_tab1_text)).setText(String.format(
+					getString(R.string.fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountTwo) }));
 		} else if (2 == rewardStatusTwo) { // not clickable
-			findViewById(2131099845).setClickable(false);
-			((TextView) findViewById(2131099845)).setText(String.format(
-					getString(2131427898),
+			findViewById(R.id.reward_tab1_text).setClickable(false);
+			((TextView) findViewById(R.id.reward_tab1_text)).setText(String.format(
+					getString(R.string.already_drawn),
 					new Object[] { Integer.valueOf(rewardCountTwo) }));
-			((TextView) findViewById(2131099845))
+			((TextView) findViewById(R.id.reward_tab1_text))
 					.setTextColor(Color.DKGRAY);
-			((ImageView) findViewById(2131099846))
-					.setImageResource(2130837801);
+			((ImageView) findViewById(R.id.reward_tab1_icon))
+					.setImageResource(R.drawable.drawn);
 		} else {
-			((TextView) findViewById(2131099845)).setText(String.format(
-					getString(2131427900),
+			((TextView) findViewById(R.id.reward_tab1_text)).setText(String.format(
+					getString(R.string.go_to_fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountTwo) }));
-			((TextView) findViewById(2131099845))
+			((TextView) findViewById(R.id.reward_tab1_text))
 					.setTextColor(Color.LTGRAY);
 		}
 		if (1 == rewardStatusSix) {
-			findViewById(2131099854).setOnClickListener(new RewardsTab3ClickListener(this));
-			((TextView) findViewById(2131099854)).setText(String.format(
-					getString(2131427899),
+			findViewById(R.id.reward_tab3_text).setOnClickListener(new RewardsTab3ClickListener(this));
+			((TextView) findViewById(R.id.reward_tab3_text)).setText(String.format(
+					getString(R.string.fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountSix) }));
 		} else if (2 == rewardStatusSix) { // not clickable
-			findViewById(2131099854).setClickable(false);
-			((TextView) findViewById(2131099854))
+			findViewById(R.id.reward_tab3_text).setClickable(false);
+			((TextView) findViewById(R.id.reward_tab3_text))
 					.setTextColor(Color.DKGRAY);
-			((TextView) findViewById(2131099854)).setText(String.format(
-					getString(2131427898),
+			((TextView) findViewById(R.id.reward_tab3_text)).setText(String.format(
+					getString(R.string.already_drawn),
 					new Object[] { Integer.valueOf(rewardCountSix) }));
-			((ImageView) findViewById(2131099855))
-					.setImageResource(2130837801);
+			((ImageView) findViewById(R.id.reward_tab3_icon))
+					.setImageResource(R.drawable.drawn);
 		} else if (3 == rewardStatusSix) {
-			((TextView) findViewById(2131099854))
+			((TextView) findViewById(R.id.reward_tab3_text))
 					.setTextColor(Color.DKGRAY);
-			((TextView) findViewById(2131099854))
-					.setText(getString(2131427932));
+			((TextView) findViewById(R.id.reward_tab3_text))
+					.setText(getString(R.string.reviewing));
 		} else {
-			((TextView) findViewById(2131099854)).setText(String.format(
-					getString(2131427900),
+			((TextView) findViewById(R.id.reward_tab3_text)).setText(String.format(
+					getString(R.string.go_to_fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountSix) }));
-			((TextView) findViewById(2131099854))
+			((TextView) findViewById(R.id.reward_tab3_text))
 					.setTextColor(Color.LTGRAY);
 		}
 		if (1 == rewardStatusFour) {
-			findViewById(2131099848).setOnClickListener(new RewardsTab5ClickListener(this));
-			((TextView) findViewById(2131099848)).setText(String.format(
-					getString(2131427899),
+			findViewById(R.id.reward_tab5_text).setOnClickListener(new RewardsTab5ClickListener(this));
+			((TextView) findViewById(R.id.reward_tab5_text)).setText(String.format(
+					getString(R.string.fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountFour) }));
 		} else if (2 == rewardStatusFour) { // not clickable
-			findViewById(2131099848).setClickable(false);
-			((TextView) findViewById(2131099848))
+			findViewById(R.id.reward_tab5_text).setClickable(false);
+			((TextView) findViewById(R.id.reward_tab5_text))
 					.setTextColor(Color.DKGRAY);
-			((TextView) findViewById(2131099848)).setText(String.format(
-					getString(2131427898),
+			((TextView) findViewById(R.id.reward_tab5_text)).setText(String.format(
+					getString(R.string.already_drawn),
 					new Object[] { Integer.valueOf(rewardCountFour) }));
-			((ImageView) findViewById(2131099849))
-					.setImageResource(2130837801);
+			((ImageView) findViewById(R.id.reward_tab5_icon))
+					.setImageResource(R.drawable.drawn);
 		} else if (3 == rewardStatusFour) {
-			((TextView) findViewById(2131099848))
+			((TextView) findViewById(R.id.reward_tab5_text))
 					.setTextColor(Color.DKGRAY);
-			((TextView) findViewById(2131099848))
-					.setText(getString(2131427932));
+			((TextView) findViewById(R.id.reward_tab5_text))
+					.setText(getString(R.string.reviewing));
 		} else {
-			((TextView) findViewById(2131099848)).setText(String.format(
-					getString(2131427900),
+			((TextView) findViewById(R.id.reward_tab5_text)).setText(String.format(
+					getString(R.string.go_to_fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountFour) }));
-			((TextView) findViewById(2131099848))
+			((TextView) findViewById(R.id.reward_tab5_text))
 					.setTextColor(Color.LTGRAY);
 		}
 		if (1 == rewardStatusOne) {
-			findViewById(2131099842).setOnClickListener(new RewardsTab6ClickListener(this));
-			((TextView) findViewById(2131099842)).setText(String.format(
-					getString(2131427899),
+			findViewById(R.id.reward_tab6_text).setOnClickListener(new RewardsTab6ClickListener(this));
+			((TextView) findViewById(R.id.reward_tab6_text)).setText(String.format(
+					getString(R.string.fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountOne) }));
 		} else if (2 == rewardStatusOne) { // not clickable
-			findViewById(2131099842).setClickable(false);
-			((TextView) findViewById(2131099842)).setText(String.format(
-					getString(2131427898),
+			findViewById(R.id.reward_tab6_text).setClickable(false);
+			((TextView) findViewById(R.id.reward_tab6_text)).setText(String.format(
+					getString(R.string.already_drawn),
 					new Object[] { Integer.valueOf(rewardCountOne) }));
-			((TextView) findViewById(2131099842))
+			((TextView) findViewById(R.id.reward_tab6_text))
 					.setTextColor(Color.DKGRAY);
-			((ImageView) findViewById(2131099843))
-					.setImageResource(2130837801);
+			((ImageView) findViewById(R.id.reward_tab6_icon))
+					.setImageResource(R.drawable.drawn);
 		} else {
-			((TextView) findViewById(2131099842)).setText(String.format(
-					getString(2131427900),
+			((TextView) findViewById(R.id.reward_tab6_text)).setText(String.format(
+					getString(R.string.go_to_fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountOne) }));
-			((TextView) findViewById(2131099842))
+			((TextView) findViewById(R.id.reward_tab6_text))
 					.setTextColor(Color.LTGRAY);
 		}
 		if (1 == rewardStatusSeven) {
-			findViewById(2131100062).setOnClickListener(new RewardsTab4ClickListener(this));
-			((TextView) findViewById(2131100062)).setText(String.format(
-					getString(2131427899),
+			findViewById(R.id.reward_tab4_text).setOnClickListener(new RewardsTab4ClickListener(this));
+			((TextView) findViewById(R.id.reward_tab4_text)).setText(String.format(
+					getString(R.string.fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountSeven) }));
 		} else if (2 == rewardStatusSeven) { // not clickable
-			findViewById(2131100062).setClickable(false);
-			((TextView) findViewById(2131100062))
+			findViewById(R.id.reward_tab4_text).setClickable(false);
+			((TextView) findViewById(R.id.reward_tab4_text))
 					.setTextColor(Color.DKGRAY);
-			((TextView) findViewById(2131100062)).setText(String.format(
-					getString(2131427898),
+			((TextView) findViewById(R.id.reward_tab4_text)).setText(String.format(
+					getString(R.string.already_drawn),
 					new Object[] { Integer.valueOf(rewardCountSeven) }));
-			((ImageView) findViewById(2131100063))
-					.setImageResource(2130837801);
+			((ImageView) findViewById(R.id.reward_tab4_icon))
+					.setImageResource(R.drawable.drawn);
 		} else if (3 == rewardStatusSeven) {
-			((TextView) findViewById(2131100062))
+			((TextView) findViewById(R.id.reward_tab4_text))
 					.setTextColor(Color.DKGRAY);
-			((TextView) findViewById(2131100062))
-					.setText(getString(2131427932));
+			((TextView) findViewById(R.id.reward_tab4_text))
+					.setText(getString(R.string.reviewing));
 		} else {
-			((TextView) findViewById(2131100062)).setText(String.format(
-					getString(2131427900),
+			((TextView) findViewById(R.id.reward_tab4_text)).setText(String.format(
+					getString(R.string.go_to_fill_info_bean_coin),
 					new Object[] { Integer.valueOf(rewardCountSeven) }));
-			((TextView) findViewById(2131100062))
+			((TextView) findViewById(R.id.reward_tab4_text))
 					.setTextColor(Color.LTGRAY);
 		}
 	}
@@ -237,14 +238,14 @@ public class RewardsStatusListActivity extends FlurryActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903134);
-		getSupportActionBar().a(getString(2131427914));
+		setContentView(R.layout.rewards_status_list);
+		getSupportActionBar().a(getString(R.string.draw_reward));
 		getSupportActionBar().c(true);
 		
 		// Loaded before loadRewards, since claimReward looks names up by index.
 		rewardNames = new ArrayList();
 		rewardNames.addAll(Arrays.asList(getResources().getStringArray(
-				2131558460)));
+				R.array.reward_list)));
 
 		// Default of three false flags when the activity is started without extras.
 		verifiedFlags = new boolean[3];
@@ -258,9 +259,9 @@ public class RewardsStatusListActivity extends FlurryActivity {
 			verifiedFlags = UiUtils.intToBits(verifyMode, 3);
 		}
 
-		rowOne = (LinearLayout) findViewById(2131099847);
-		rowThree = (LinearLayout) findViewById(2131099853);
-		rowTwo = (LinearLayout) findViewById(2131099850);
+		rowOne = (LinearLayout) findViewById(R.id.reward_row_one);
+		rowThree = (LinearLayout) findViewById(R.id.reward_row_three);
+		rowTwo = (LinearLayout) findViewById(R.id.reward_row_two);
 
 		// Listeners are bound now and again after rewards load, through refreshRewardViews.
 		loadRewards();
@@ -269,7 +270,7 @@ public class RewardsStatusListActivity extends FlurryActivity {
 
 	@Override
 	public boolean onCreateOptionsMenu(com.actionbarsherlock.a.f menu) {
-		menu.a(0, 34821, 0, getString(2131427487)).b(10);
+		menu.a(0, 34821, 0, getString(R.string.complete)).b(10);
 		return super.onCreateOptionsMenu(menu);
 	}
 

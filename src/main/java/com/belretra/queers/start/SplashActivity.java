@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import com.belretra.queers.R;
 import com.belretra.queers.util.CustomBackKeyActivity;
 
 import java.util.Timer;
@@ -48,13 +49,13 @@ public class SplashActivity extends CustomBackKeyActivity {
 			addShortCutIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT,
 					launcherIntent);
 			addShortCutIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME,
-					getString(2131427466));
+					getString(R.string.app_name));
 			addShortCutIntent
 					.putExtra(
 							Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
 							Intent.ShortcutIconResource.fromContext(
 									getApplicationContext(),
-									2130837947));
+									R.drawable.icon));
 			// Asks the launcher not to add a second copy of the shortcut.
 			addShortCutIntent.putExtra("duplicate", false);
 			addShortCutIntent
@@ -69,7 +70,7 @@ public class SplashActivity extends CustomBackKeyActivity {
 		 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
                  WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		super.onCreate(savedInstanceState);
-		setContentView(2130903174);
+		setContentView(R.layout.splash);
 		timer = new Timer();
 		// First run after 1000 ms, then every 100 ms.
 		timer.schedule(new SplashTimerTask(this), 1000L, 100L);

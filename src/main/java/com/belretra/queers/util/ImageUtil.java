@@ -219,32 +219,32 @@ public class ImageUtil {
     }
 
     public static int getRankResId(int level) {
-        int resId = 2130837972;
+        int resId = R.drawable.jiao_vip7_icon;
         if (level <= 7) {
             switch (level) {
                 case 1:
-                    resId = 2130837966;
+                    resId = R.drawable.jiao_vip1_icon;
                     break;
                 case 2:
-                    resId = 2130837967;
+                    resId = R.drawable.jiao_vip2_icon;
                     break;
                 case 3:
-                    resId = 2130837968;
+                    resId = R.drawable.jiao_vip3_icon;
                     break;
                 case 4:
-                    resId = 2130837969;
+                    resId = R.drawable.jiao_vip4_icon;
                     break;
                 case 5:
-                    resId = 2130837970;
+                    resId = R.drawable.jiao_vip5_icon;
                     break;
                 case 6:
-                    resId = 2130837971;
+                    resId = R.drawable.jiao_vip6_icon;
                     break;
                 case 7:
-                    resId = 2130837972;
+                    resId = R.drawable.jiao_vip7_icon;
                     break;
                 default:
-                    resId = 2130837966;
+                    resId = R.drawable.jiao_vip1_icon;
                     break;
             }
         }
@@ -253,35 +253,35 @@ public class ImageUtil {
     }
 
     public static int getLevelResId(int level) {
-        int resId = 2130838304;
+        int resId = R.drawable.zuanshi_vip7;
         if (level <= 7) {
             if (level < 1) {
-                resId = 2130837965;
+                resId = R.drawable.invalid_vip;
             } else {
                 switch (level) {
                     case 1:
-                        resId = 2130838298;
+                        resId = R.drawable.zuanshi_vip1;
                         break;
                     case 2:
-                        resId = 2130838299;
+                        resId = R.drawable.zuanshi_vip2;
                         break;
                     case 3:
-                        resId = 2130838300;
+                        resId = R.drawable.zuanshi_vip3;
                         break;
                     case 4:
-                        resId = 2130838301;
+                        resId = R.drawable.zuanshi_vip4;
                         break;
                     case 5:
-                        resId = 2130838302;
+                        resId = R.drawable.zuanshi_vip5;
                         break;
                     case 6:
-                        resId = 2130838303;
+                        resId = R.drawable.zuanshi_vip6;
                         break;
                     case 7:
-                        resId = 2130838304;
+                        resId = R.drawable.zuanshi_vip7;
                         break;
                     default:
-                        resId = 2130838298;
+                        resId = R.drawable.zuanshi_vip1;
                         break;
                 }
             }
@@ -291,32 +291,32 @@ public class ImageUtil {
     }
 
     public static int getBadgeResId(int badge) {
-        int resId = 2130838085;
+        int resId = R.drawable.profile_vip7;
         if (badge <= 7) {
             switch (badge) {
                 case 1:
-                    resId = 2130838079;
+                    resId = R.drawable.profile_vip1;
                     break;
                 case 2:
-                    resId = 2130838080;
+                    resId = R.drawable.profile_vip2;
                     break;
                 case 3:
-                    resId = 2130838081;
+                    resId = R.drawable.profile_vip3;
                     break;
                 case 4:
-                    resId = 2130838082;
+                    resId = R.drawable.profile_vip4;
                     break;
                 case 5:
-                    resId = 2130838083;
+                    resId = R.drawable.profile_vip5;
                     break;
                 case 6:
-                    resId = 2130838084;
+                    resId = R.drawable.profile_vip6;
                     break;
                 case 7:
-                    resId = 2130838085;
+                    resId = R.drawable.profile_vip7;
                     break;
                 default:
-                    resId = 2130838068;
+                    resId = R.drawable.profile_none_vip;
                     break;
             }
         }

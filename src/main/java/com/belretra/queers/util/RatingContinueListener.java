@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
+import com.belretra.queers.R;
 import com.belretra.queers.setting.SettingsFragment;
 
 final class RatingContinueListener implements View.OnClickListener
@@ -23,7 +24,7 @@ final class RatingContinueListener implements View.OnClickListener
         // With no star chosen, a toast is shown and the dialog stays open.
         if (UiUtils.selectedRating == 0)
         {
-            ApiClient.showShortToast(2131427923);
+            ApiClient.showShortToast(R.string.have_not_rate_tips);
         }
         else
         {

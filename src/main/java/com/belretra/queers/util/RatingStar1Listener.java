@@ -3,6 +3,8 @@ package com.belretra.queers.util;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.belretra.queers.R;
+
 final class RatingStar1Listener implements View.OnClickListener
 {
     final ImageView star1;
@@ -27,17 +29,17 @@ final class RatingStar1Listener implements View.OnClickListener
         if (1 == UiUtils.selectedRating)
         {
             UiUtils.selectedRating -= 1;
-            star1.setImageResource(2130838224);
+            star1.setImageResource(R.drawable.star_a);
         }
         else
         {
             // Any other rating becomes 1: star1 gets 2130838225 and stars 2..5 get 2130838224.
             UiUtils.selectedRating = 1;
-            star1.setImageResource(2130838225);
-            star2.setImageResource(2130838224);
-            star3.setImageResource(2130838224);
-            star4.setImageResource(2130838224);
-            star5.setImageResource(2130838224);
+            star1.setImageResource(R.drawable.star_b);
+            star2.setImageResource(R.drawable.star_a);
+            star3.setImageResource(R.drawable.star_a);
+            star4.setImageResource(R.drawable.star_a);
+            star5.setImageResource(R.drawable.star_a);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.belretra.queers.util;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.belretra.queers.R;
+
 final class RatingStar4Listener implements View.OnClickListener
 {
     final ImageView star4;
@@ -28,17 +30,17 @@ final class RatingStar4Listener implements View.OnClickListener
         if (4 == UiUtils.selectedRating)
         {
             UiUtils.selectedRating -= 1;
-            star4.setImageResource(2130838224);
+            star4.setImageResource(R.drawable.star_a);
         }
         else
         {
             // Any other rating becomes 4: stars 1..4 get 2130838225 and star5 gets 2130838224.
             UiUtils.selectedRating = 4;
-            star1.setImageResource(2130838225);
-            star2.setImageResource(2130838225);
-            star3.setImageResource(2130838225);
-            star4.setImageResource(2130838225);
-            star5.setImageResource(2130838224);
+            star1.setImageResource(R.drawable.star_b);
+            star2.setImageResource(R.drawable.star_b);
+            star3.setImageResource(R.drawable.star_b);
+            star4.setImageResource(R.drawable.star_b);
+            star5.setImageResource(R.drawable.star_a);
         }
     }
 }

@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.belretra.queers.R;
 import com.belretra.queers.beans.User;
 
 import java.util.HashMap;
@@ -41,26 +42,26 @@ public class UiUtils
      * Entry i pairs with regionNames[i] in the static block below. This array needs at least as
      * many entries as that string array, and reordering either one shifts every pairing.
      */
-    public static int[] iconResIds = { 2130837812, 2130837813, 2130837814, 2130837815, 2130837816, 2130837817,
-                                      2130837818, 2130837819, 2130837820, 2130837821, 2130837822, 2130837823,
-                                      2130837824, 2130837825, 2130837826, 2130837827, 2130837828, 2130837829,
-                                      2130837830, 2130837831, 2130837832, 2130837833, 2130837834, 2130837835,
-                                      2130837836, 2130837837, 2130837838, 2130837839, 2130837840, 2130837841,
-                                      2130837842, 2130837843, 2130837844, 2130837845, 2130837846, 2130837847,
-                                      2130837848, 2130837849, 2130837850, 2130837851, 2130837852, 2130837853,
-                                      2130837854, 2130837855, 2130837856, 2130837857, 2130837858, 2130837859,
-                                      2130837860, 2130837861, 2130837862, 2130837863, 2130837864, 2130837865,
-                                      2130837866, 2130837867, 2130837868, 2130837869, 2130837870, 2130837871,
-                                      2130837872, 2130837873, 2130837874, 2130837875, 2130837876, 2130837877,
-                                      2130837878, 2130837879, 2130837880, 2130837881, 2130837882, 2130837883,
-                                      2130837884, 2130837885, 2130837886, 2130837887, 2130837888, 2130837889,
-                                      2130837890, 2130837891, 2130837892, 2130837893, 2130837894, 2130837895,
-                                      2130837896, 2130837897, 2130837898, 2130837899, 2130837900, 2130837901,
-                                      2130837902, 2130837903, 2130837904, 2130837905, 2130837906, 2130837907,
-                                      2130837908, 2130837909, 2130837910, 2130837911 };
+    public static int[] iconResIds = { R.drawable.f001, R.drawable.f002, R.drawable.f003, R.drawable.f004, R.drawable.f005, R.drawable.f006,
+                                      R.drawable.f007, R.drawable.f008, R.drawable.f009, R.drawable.f010, R.drawable.f011, R.drawable.f012,
+                                      R.drawable.f013, R.drawable.f014, R.drawable.f015, R.drawable.f016, R.drawable.f017, R.drawable.f018,
+                                      R.drawable.f019, R.drawable.f020, R.drawable.f021, R.drawable.f022, R.drawable.f023, R.drawable.f024,
+                                      R.drawable.f025, R.drawable.f026, R.drawable.f027, R.drawable.f028, R.drawable.f029, R.drawable.f030,
+                                      R.drawable.f031, R.drawable.f032, R.drawable.f033, R.drawable.f034, R.drawable.f035, R.drawable.f036,
+                                      R.drawable.f037, R.drawable.f038, R.drawable.f039, R.drawable.f040, R.drawable.f041, R.drawable.f042,
+                                      R.drawable.f043, R.drawable.f044, R.drawable.f045, R.drawable.f046, R.drawable.f047, R.drawable.f048,
+                                      R.drawable.f049, R.drawable.f050, R.drawable.f051, R.drawable.f052, R.drawable.f053, R.drawable.f054,
+                                      R.drawable.f055, R.drawable.f056, R.drawable.f057, R.drawable.f058, R.drawable.f059, R.drawable.f060,
+                                      R.drawable.f061, R.drawable.f062, R.drawable.f063, R.drawable.f064, R.drawable.f065, R.drawable.f066,
+                                      R.drawable.f067, R.drawable.f068, R.drawable.f069, R.drawable.f070, R.drawable.f071, R.drawable.f072,
+                                      R.drawable.f073, R.drawable.f074, R.drawable.f075, R.drawable.f076, R.drawable.f077, R.drawable.f078,
+                                      R.drawable.f079, R.drawable.f080, R.drawable.f081, R.drawable.f082, R.drawable.f083, R.drawable.f084,
+                                      R.drawable.f085, R.drawable.f086, R.drawable.f087, R.drawable.f088, R.drawable.f089, R.drawable.f090,
+                                      R.drawable.f091, R.drawable.f092, R.drawable.f093, R.drawable.f094, R.drawable.f095, R.drawable.f096,
+                                      R.drawable.f097, R.drawable.f098, R.drawable.f099, R.drawable.f100 };
 
     private static String[] regionNames = ShareApplication.getInstance().getResources()
-            .getStringArray(2131558433);
+            .getStringArray(R.array.icons_name);
     private static Map iconByName = new HashMap();
     static
     {
@@ -104,7 +105,7 @@ public class UiUtils
         String result = "";
         if (month > 0 && day > 0)
         {
-            result = context.getResources().getStringArray(2131558432)[zodiacSignIndex(month, day)];
+            result = context.getResources().getStringArray(R.array.constellation)[zodiacSignIndex(month, day)];
         }
         return result;
     }
@@ -185,18 +186,18 @@ public class UiUtils
     public static Dialog showCountDialog(final Context context, final int index, final int count,
             final View.OnClickListener listener)
     {
-        final Dialog dialog = new Dialog(context, 2131492981);
-        final View contentView = View.inflate(context, 2130903131, null);
-        TextView title = (TextView) contentView.findViewById(2131099801);
-        title.setText(context.getResources().getStringArray(2131558453)[index]);
-        TextView content = (TextView) contentView.findViewById(2131099802);
+        final Dialog dialog = new Dialog(context, R.style.myDialogWhite);
+        final View contentView = View.inflate(context, R.layout.reward, null);
+        TextView title = (TextView) contentView.findViewById(R.id.dialog_title);
+        title.setText(context.getResources().getStringArray(R.array.reward_type)[index]);
+        TextView content = (TextView) contentView.findViewById(R.id.dialog_content);
         // The red, enlarged span must cover exactly the digits of count, placed right after the
         // prefix string. A prefix of length 3 and count 125 give the span 3..6.
-        int prefixLength = context.getString(2131427851).length();
+        int prefixLength = context.getString(R.string.got_reward1).length();
         int endPosition = prefixLength + String.valueOf(count).length();
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        String text = context.getString(2131427851) + count + context.getString(2131427852)
-                + context.getString(2131427825);
+        String text = context.getString(R.string.got_reward1) + count + context.getString(R.string.got_reward2)
+                + context.getString(R.string.reward_tips);
         builder.append(text);
         builder.setSpan(new ForegroundColorSpan(Color.RED), prefixLength, endPosition,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -204,8 +205,8 @@ public class UiUtils
         builder.setSpan(new RelativeSizeSpan(proportion), prefixLength, endPosition,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.setText(builder);
-        TextView positiveButton = (TextView) contentView.findViewById(2131099803);
-        positiveButton.setText(context.getString(2131427801));
+        TextView positiveButton = (TextView) contentView.findViewById(R.id.dialog_positive_button);
+        positiveButton.setText(context.getString(R.string.draw_it));
         positiveButton.setOnClickListener(new DismissClickListener(dialog, listener));
 
         dialog.setContentView(contentView);
@@ -220,7 +221,7 @@ public class UiUtils
         params.width = (int) (getScreenWidth(context) * 0.80);
         dialogWindow.setAttributes(params);
         dialogWindow.setGravity(Gravity.CENTER);
-        dialogWindow.setWindowAnimations(2131492985);
+        dialogWindow.setWindowAnimations(R.style.dialogWindowAnim);
         return dialog;
     }
 
@@ -254,19 +255,19 @@ public class UiUtils
             final String button1, final String button2, final String button3, final View.OnClickListener listener1,
             final View.OnClickListener listener2, final View.OnClickListener listener3, final int dialogStyle)
     {
-        final Dialog dialog = new Dialog(context, 2131492981);
+        final Dialog dialog = new Dialog(context, R.style.myDialogWhite);
         View contentView = null;
-        if (dialogStyle == 0) contentView = View.inflate(context, 2130903152, null);
+        if (dialogStyle == 0) contentView = View.inflate(context, R.layout.rx_style_dialog, null);
         else
-            contentView = View.inflate(context, 2130903153, null);
+            contentView = View.inflate(context, R.layout.rx_style_dialog_right, null);
 
-        TextView titleTv = (TextView) contentView.findViewById(2131099801);
-        TextView contentTv = (TextView) contentView.findViewById(2131099802);
-        ImageView divider1 = (ImageView) contentView.findViewById(2131100098);
-        ImageView divider2 = (ImageView) contentView.findViewById(2131100100);
-        TextView positiveButton = (TextView) contentView.findViewById(2131100097);
-        TextView negativeButton = (TextView) contentView.findViewById(2131100099);
-        TextView neutralButton = (TextView) contentView.findViewById(2131100101);
+        TextView titleTv = (TextView) contentView.findViewById(R.id.dialog_title);
+        TextView contentTv = (TextView) contentView.findViewById(R.id.dialog_content);
+        ImageView divider1 = (ImageView) contentView.findViewById(R.id.dialog_divider1);
+        ImageView divider2 = (ImageView) contentView.findViewById(R.id.dialog_divider2);
+        TextView positiveButton = (TextView) contentView.findViewById(R.id.dialog_button_positive);
+        TextView negativeButton = (TextView) contentView.findViewById(R.id.dialog_button_negative);
+        TextView neutralButton = (TextView) contentView.findViewById(R.id.dialog_button_neutral);
 
         if (title != null)
         {
@@ -324,7 +325,7 @@ public class UiUtils
         params.width = (int) (getScreenWidth(context) * 0.8);
         dialogWindow.setAttributes(params);
         dialogWindow.setGravity(Gravity.CENTER);
-        dialogWindow.setWindowAnimations(2131492985);
+        dialogWindow.setWindowAnimations(R.style.dialogWindowAnim);
         return dialog;
     }
 
@@ -395,12 +396,12 @@ public class UiUtils
     public static void showAlert(Context context, String alertMessage, DialogInterface.OnClickListener positiveListener)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setTitle(String.format(context.getString(2131427566), context.getString(2131427466)))
+        builder.setTitle(String.format(context.getString(R.string.app_tips), context.getString(R.string.app_name)))
                 .setMessage(alertMessage)
-                .setNegativeButton(2131427444, new CancelClickListener());
+                .setNegativeButton(R.string.cancel, new CancelClickListener());
         if (positiveListener != null)
         {
-            builder.setPositiveButton(2131427484, positiveListener);
+            builder.setPositiveButton(R.string.ok, positiveListener);
         }
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -431,7 +432,7 @@ public class UiUtils
     {
         if (User.getInstance().UserID.equalsIgnoreCase(userID) == false)
         {
-            String[] names = ShareApplication.getInstance().getResources().getStringArray(2131558457);
+            String[] names = ShareApplication.getInstance().getResources().getStringArray(R.array.desc_tips);
             int index = userID.hashCode() % names.length;
             // Java's % keeps the sign of the dividend, so a negative hash gives -(length-1)..0.
             // Negating keeps the index in range: -7 % 5 = -2 becomes 2.
@@ -459,7 +460,7 @@ public class UiUtils
             // review_user_1000
             if (Pattern.compile("^review_user_\\d+$").matcher(userName).find())
             {
-                userName = ShareApplication.getInstance().getString(2131427920);
+                userName = ShareApplication.getInstance().getString(R.string.review_user_name);
             }
         }
         return userName;
@@ -475,21 +476,21 @@ public class UiUtils
     {
         // Reset so a choice from a previous dialog does not carry into this one.
         selectedRating = 0;
-        final Dialog dialog = new Dialog(context, 2131492981);
-        final View contentView = View.inflate(context, 2130903123, null);
+        final Dialog dialog = new Dialog(context, R.style.myDialogWhite);
+        final View contentView = View.inflate(context, R.layout.rate_dialog, null);
 
-        Button submitButton = (Button) contentView.findViewById(2131099776);
-        Button continueButton = (Button) contentView.findViewById(2131100037);
+        Button submitButton = (Button) contentView.findViewById(R.id.rating_submit_button);
+        Button continueButton = (Button) contentView.findViewById(R.id.rating_continue_button);
 
-        ImageView star1 = (ImageView) contentView.findViewById(2131100032);
-        ImageView star2 = (ImageView) contentView.findViewById(2131100033);
-        ImageView star3 = (ImageView) contentView.findViewById(2131100034);
-        ImageView star4 = (ImageView) contentView.findViewById(2131100035);
-        ImageView star5 = (ImageView) contentView.findViewById(2131100036);
+        ImageView star1 = (ImageView) contentView.findViewById(R.id.rating_star1);
+        ImageView star2 = (ImageView) contentView.findViewById(R.id.rating_star2);
+        ImageView star3 = (ImageView) contentView.findViewById(R.id.rating_star3);
+        ImageView star4 = (ImageView) contentView.findViewById(R.id.rating_star4);
+        ImageView star5 = (ImageView) contentView.findViewById(R.id.rating_star5);
 
-        TextView content = (TextView) contentView.findViewById(2131100031);
-        content.setText(String.format(context.getString(2131427603),
-                context.getString(2131427466)));
+        TextView content = (TextView) contentView.findViewById(R.id.rating_content);
+        content.setText(String.format(context.getString(R.string.rate_message),
+                context.getString(R.string.app_name)));
 
         // Each star listener takes its own star first, then the other four in order.
         star1.setOnClickListener(new RatingStar1Listener(star1, star2, star3, star4, star5));
@@ -510,7 +511,7 @@ public class UiUtils
         params.width = (int) (getScreenWidth(context) * 0.88);
         dialogWindow.setAttributes(params);
         dialogWindow.setGravity(Gravity.CENTER);
-        dialogWindow.setWindowAnimations(2131492985);
+        dialogWindow.setWindowAnimations(R.style.dialogWindowAnim);
     }
 
 }
