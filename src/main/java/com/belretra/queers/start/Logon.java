@@ -19,6 +19,9 @@ import com.belretra.queers.util.ApiClient;
 import com.belretra.queers.util.FlurryActivity;
 import com.belretra.queers.util.PrivatePrefs;
 import com.belretra.queers.util.UiUtils;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.quasano.peonypark.util.PasswordUtil;
 
 import java.util.Locale;
@@ -47,10 +50,10 @@ public class Logon extends FlurryActivity implements TextWatcher {
 		try {
 			String countryCode = countryCodeEditText.getText().toString()
 					.replace("+", "");
-			com.google.b.a.m_2 phone = com.google.b.a.d_2.a()
-					.a("+" + countryCode + phoneNumber, "CN");
-			valid = com.google.b.a.d_2.a().b(phone);
-		} catch (com.google.b.a.b_2 e) {
+			Phonenumber.PhoneNumber phone = PhoneNumberUtil.getInstance()
+					.parse("+" + countryCode + phoneNumber, "CN");
+			valid = PhoneNumberUtil.getInstance().isValidNumber(phone);
+		} catch (NumberParseException e) {
 			e.printStackTrace();
 		}
 
@@ -114,7 +117,7 @@ public class Logon extends FlurryActivity implements TextWatcher {
 
 	static String getCountryCallingCode() {
 		String countryRegionCode = Locale.getDefault().getCountry();
-		int code = com.google.b.a.d_2.a().f(countryRegionCode);
+		int code = PhoneNumberUtil.getInstance().getCountryCodeForRegion(countryRegionCode);
 		return String.valueOf(code);
 
 	}
