@@ -62,7 +62,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Jobs 26-31: recent conversations, texts, voice, location and pictures in chat, unlocking a locked chat. */
+/** Recent conversations, texts, voice, location and pictures in chat, unlocking a locked chat. */
 public class ChatTest extends AppTestBase {
 	private JSONObject zed;
 	private JSONObject amy;

@@ -45,7 +45,7 @@ import java.time.ZoneOffset;
 
 import kankan.wheel.widget.WheelView;
 
-/** Jobs 7, 8, 9 and 32: the home list, its filter and VIP filters, the friends lists. */
+/** The home list, its filter and VIP filters, the friends lists. */
 public class HomeTest extends AppTestBase {
 	private static final double LAT = 39.90, LNG = 116.40;
 	private Intent filterRequest;

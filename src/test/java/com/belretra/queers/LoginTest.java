@@ -29,7 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Jobs 2, 3 and 5: log in, register, reset the password. */
+/** Log in, register, reset the password. */
 public class LoginTest extends AppTestBase {
 	@Test
 	public void registeredPhoneLogsInAndUserIsSaved() throws Exception {

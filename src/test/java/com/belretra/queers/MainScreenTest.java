@@ -64,7 +64,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.ThreadPoolExecutor;
 
-/** Jobs 1 (a saved user starts on the main screen), 6, 46, 49 and 50: the main screen, its drawer, check-in, server config, chat connection. */
+/** A saved user starting on the main screen; the main screen, its drawer, check-in, server config, chat connection. */
 public class MainScreenTest extends AppTestBase {
 	/**
 	 * Before the logout cleanup: the screens' requests and saves still under way finish first, so

@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 10-17: another member's profile, opened from the home list. */
+/** Another member's profile, opened from the home list. */
 public class MemberProfileTest extends AppTestBase {
 	private static long lastPhone = 13810000000L;
 

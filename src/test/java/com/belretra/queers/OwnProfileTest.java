@@ -65,7 +65,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
-/** Jobs 4 and 18-25: the own profile, its editors, album, verification and the onboarding after registering. */
+/** The own profile, its editors, album, verification and the onboarding after registering. */
 public class OwnProfileTest extends AppTestBase {
 	/** The user taps the screen: windows start in touch mode, where the drawer list has no selected row. */
 	@Before

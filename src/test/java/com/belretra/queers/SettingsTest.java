@@ -51,7 +51,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 33-42: the settings tab (drawer item 4) and the screens it opens. */
+/** The settings tab (drawer item 4) and the screens it opens. */
 public class SettingsTest extends AppTestBase {
 	private static final String PASSWORD = "secret1";
 

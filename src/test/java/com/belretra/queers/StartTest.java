@@ -13,7 +13,7 @@ import com.belretra.queers.util.ShareApplication;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: the launcher's splash hands over to the intro with its Login and Register buttons. */
+/** The launcher's splash hands over to the intro with its Login and Register buttons. */
 public class StartTest extends AppTestBase {
 	@Test
 	public void splashLeadsToIntro() {

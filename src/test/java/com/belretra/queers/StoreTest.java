@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 43, 44 and 45: the Alipay and Google Play stores, and bean rewards. */
+/** The Alipay and Google Play stores, and bean rewards. */
 public class StoreTest extends AppTestBase {
 	@Test
 	public void storeShowsPricesAndServerBalanceWithoutVip() throws Exception {

@@ -46,7 +46,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 47 and 48, and job 1's intro web link: the web reading page and location reporting. */
+/** The web reading page, the intro's web link and location reporting. */
 public class WebLocationTest extends AppTestBase {
 	private static final double BEIJING_LAT = 39.9042, BEIJING_LNG = 116.4074;
 	private static final double SHANGHAI_LAT = 31.2304, SHANGHAI_LNG = 121.4737;
