@@ -223,13 +223,13 @@ public class UploadVerifyPictureActivity extends SherlockActivity {
 
         avatarButton.setOnClickListener(new UploadHideTipClickListener(this));
 
-        frontHint.setOnClickListener(new UploadStartClickListener(this));
+        frontHint.setOnClickListener(new VerifyFrontHintClickListener(this));
 
-        backHint.setOnClickListener(new UploadCancelClickListener(this));
+        backHint.setOnClickListener(new VerifyBackHintClickListener(this));
 
-        frontImage.setOnClickListener(new UploadRetryClickListener(this));
+        frontImage.setOnClickListener(new VerifyFrontImageClickListener(this));
 
-        backImage.setOnClickListener(new UploadSkipClickListener(this));
+        backImage.setOnClickListener(new VerifyBackImageClickListener(this));
 
         try {
             verifyType = this.getIntent().getIntExtra("verify_type", -1);

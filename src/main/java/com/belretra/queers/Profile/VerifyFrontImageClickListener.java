@@ -7,10 +7,10 @@ import com.belretra.queers.util.PhotoUploader;
 /**
  * Picks the front photo again.
  */
-class UploadRetryClickListener implements View.OnClickListener {
+class VerifyFrontImageClickListener implements View.OnClickListener {
 	final UploadVerifyPictureActivity activity;
 
-	UploadRetryClickListener(UploadVerifyPictureActivity activity) {
+	VerifyFrontImageClickListener(UploadVerifyPictureActivity activity) {
 		this.activity = activity;
 	}
 

@@ -7,10 +7,10 @@ import com.belretra.queers.util.PhotoUploader;
 /**
  * Starts picking the front photo.
  */
-class UploadStartClickListener implements View.OnClickListener {
+class VerifyFrontHintClickListener implements View.OnClickListener {
 	final UploadVerifyPictureActivity activity;
 
-	UploadStartClickListener(UploadVerifyPictureActivity activity) {
+	VerifyFrontHintClickListener(UploadVerifyPictureActivity activity) {
 		this.activity = activity;
 	}
 

@@ -7,10 +7,10 @@ import com.belretra.queers.util.PhotoUploader;
 /**
  * Starts picking the back photo.
  */
-class UploadCancelClickListener implements View.OnClickListener {
+class VerifyBackHintClickListener implements View.OnClickListener {
 	final UploadVerifyPictureActivity activity;
 
-	UploadCancelClickListener(UploadVerifyPictureActivity activity) {
+	VerifyBackHintClickListener(UploadVerifyPictureActivity activity) {
 		this.activity = activity;
 	}
 

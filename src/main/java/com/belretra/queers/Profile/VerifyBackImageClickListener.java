@@ -7,10 +7,10 @@ import com.belretra.queers.util.PhotoUploader;
 /**
  * Picks the back photo.
  */
-class UploadSkipClickListener implements View.OnClickListener {
+class VerifyBackImageClickListener implements View.OnClickListener {
 	final UploadVerifyPictureActivity activity;
 
-	UploadSkipClickListener(UploadVerifyPictureActivity activity) {
+	VerifyBackImageClickListener(UploadVerifyPictureActivity activity) {
 		this.activity = activity;
 	}
 
