@@ -67,7 +67,7 @@ public abstract class AppTestBase {
 	/** The app's own logout cleanup, so that no user or cache is left for the next test. */
 	@After
 	public void logOutLocally() {
-		ShareApplication.getInstance().logout2();
+		ShareApplication.getInstance().logout();
 		cn.smssdk.gui.RegisterPage.setVerifiedPhone(null, null, null);
 	}
 

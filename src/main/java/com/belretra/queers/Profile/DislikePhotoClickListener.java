@@ -19,7 +19,7 @@ class DislikePhotoClickListener implements View.OnClickListener {
         String encodedUrl = photoInfo.getEncodedUrl();
 
         // Stores 0 under the same key the like button sets to 1.
-        PrivatePrefs.getInstance().putInt2("photo_full" + encodedUrl, 0);
+        PrivatePrefs.getInstance().putInt("photo_full" + encodedUrl, 0);
         if (FullScreenPhotoActivity.likeCounts != null && FullScreenPhotoActivity.likeCounts.size()>0) {
             // The count never drops below zero. A count already under 1 is left as is, and the
             // label shows 0.

@@ -133,7 +133,7 @@ public class FullScreenPhotoActivity extends FlurryFragmentActivity {
 			 likeButton.setBackgroundResource(R.drawable.icon_14);
 		}else {
 			if(likeN>0){
-				PrivatePrefs.getInstance().putInt2("photo_full" + curUrl,  0);
+				PrivatePrefs.getInstance().putInt("photo_full" + curUrl,  0);
 			}
 			likeButton.setOnClickListener(likeClickListener);
 			 likeButton.setBackgroundResource(R.drawable.icon_like);

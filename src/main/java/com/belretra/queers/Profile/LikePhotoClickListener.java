@@ -19,7 +19,7 @@ class LikePhotoClickListener implements View.OnClickListener {
         PhotoInfo photoInfo = new PhotoInfo(owner).resolve();
         String encodedUrl = photoInfo.getEncodedUrl();
 
-        PrivatePrefs.getInstance().putInt2("photo_full" + encodedUrl, 1);
+        PrivatePrefs.getInstance().putInt("photo_full" + encodedUrl, 1);
         // likeCounts is static and indexed modulo photoCount, e.g. position 7 with 5 photos gives
         // index 2.
         if (FullScreenPhotoActivity.likeCounts != null && FullScreenPhotoActivity.likeCounts.size()>0) {

@@ -821,7 +821,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
                     ApiClient.resolveLanguage(
                             Locale.getDefault().getCountry(), Locale
                                     .getDefault().getLanguage()),
-                    ApiClient.getPackageName2());
+                    ApiClient.getPackageName());
         }
 
         rootView.findViewById(R.id.go_to_profile_site)

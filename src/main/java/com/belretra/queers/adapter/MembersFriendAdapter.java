@@ -102,7 +102,7 @@ public class MembersFriendAdapter extends  FriendAdapter {
                     .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                     .resetViewBeforeLoading(false)
                     .build();
-            ImageUtil.displayImage2(NotificationBean.getInstance().url, image1, options, null);
+            ImageUtil.displayImage(NotificationBean.getInstance().url, image1, options, null);
             // Listeners are set again on every bind so they always point at this adapter.
             convertView.setOnClickListener(new NotificationClickListener(this));
             ImageView close = (ImageView)convertView.findViewById(R.id.header_close);

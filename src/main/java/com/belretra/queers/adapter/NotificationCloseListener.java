@@ -21,7 +21,7 @@ class NotificationCloseListener implements View.OnClickListener {
         NotificationBean bean = NotificationBean.getInstance();
         bean.hasMessage = false;
         if (bean.message != null) {
-            PrivatePrefs.getInstance().putInt2(bean.message, PrivatePrefs.getInstance().getInt(bean.message) + 1);
+            PrivatePrefs.getInstance().putInt(bean.message, PrivatePrefs.getInstance().getInt(bean.message) + 1);
         }
         adapter.notifyDataSetChanged();
     }

@@ -125,8 +125,8 @@ public class User extends Model {
 
             // Phone and country code are copied to prefs before the row is deleted, so they
             // outlive logout.
-            PrivatePrefs.getInstance().putString2("phone", instance.Phone);
-            PrivatePrefs.getInstance().putString2("country_code", instance.country_code);
+            PrivatePrefs.getInstance().putString("phone", instance.Phone);
+            PrivatePrefs.getInstance().putString("country_code", instance.country_code);
             new Delete().from(User.class).where("UserID = ?", instance.UserID)
 
                     .execute();

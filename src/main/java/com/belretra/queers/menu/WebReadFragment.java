@@ -26,7 +26,7 @@ public class WebReadFragment extends com.actionbarsherlock.app.f {
 	 * replaces it when the host is WebReadActivity.
 	 */
 	private String url = String.format("http://m.reader.example/reading.html?user_id=%s&locale=%s&lang=%s&bundle_id=%s", User.getInstance().UserID, Locale.getDefault().getCountry(),
-			ApiClient.resolveLanguage(Locale.getDefault().getCountry(), Locale.getDefault().getLanguage()), ApiClient.getPackageName2());
+			ApiClient.resolveLanguage(Locale.getDefault().getCountry(), Locale.getDefault().getLanguage()), ApiClient.getPackageName());
 	WebView webView;
 	FrameLayout customViewContainer;
 	private WebReadViewClient webClient;

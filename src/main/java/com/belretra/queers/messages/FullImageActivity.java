@@ -25,7 +25,7 @@ public class FullImageActivity extends FlurryFragmentActivity {
         String url = ImageUtil.removeThumbnailSuffix(getIntent().getExtras().getString("url"));
         PhotoView imageView = (PhotoView) findViewById(R.id.i_photoview);
         if (ImageUtil.isHttpUri(url)) {
-            ImageUtil.displayImage3(url, imageView);
+            ImageUtil.displayImage(url, imageView);
         } else {
             ImageUtil.loadLocalImage(url, imageView, false);
         }

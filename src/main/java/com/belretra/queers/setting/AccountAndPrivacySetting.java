@@ -39,12 +39,12 @@ public class AccountAndPrivacySetting extends SherlockActivity{
 	ProgressDialog logoutDialog = null;
 	
 	/**
-	 * logout2 runs before the target starts. SettingsFragment and ChangePasswordActivity carry the
+	 * logout runs before the target starts. SettingsFragment and ChangePasswordActivity carry the
 	 * same helper, so keep the three in step.
 	 */
 	public static void launchActivityClearTop(Context context, Class<?> klass)
 	{
-		ShareApplication.getInstance().logout2();
+		ShareApplication.getInstance().logout();
 		Intent intent = new Intent(context, klass);
 		// clear the back stack
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

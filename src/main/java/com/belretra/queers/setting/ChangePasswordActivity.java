@@ -54,7 +54,7 @@ public class ChangePasswordActivity extends SherlockActivity implements View.OnC
 	 */
 	public static void launchActivityClearTop(Context context, Class<?> klass)
 	{
-		ShareApplication.getInstance().logout2();
+		ShareApplication.getInstance().logout();
 		Intent intent = new Intent(context, klass);
 		// clear the back stack
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -21,6 +21,6 @@ class DownloadAppListener implements View.OnClickListener{
 		rater.openMarketDetails(packageName);
 		// Records the store visit. setupParkEntry drops the badge only when the app is installed
 		// and this flag is 1.
-		PrivatePrefs.getInstance().putInt2("download_park", 1);
+		PrivatePrefs.getInstance().putInt("download_park", 1);
 	}
 }

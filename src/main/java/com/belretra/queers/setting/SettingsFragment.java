@@ -40,7 +40,7 @@ public class SettingsFragment extends SherlockFragment{
 	 */
 	public static void launchActivityClearTop(Context context, Class<?> klass)
 	{
-		ShareApplication.getInstance().logout2();
+		ShareApplication.getInstance().logout();
 		Intent intent = new Intent(context, klass);
 		// clear the back stack
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -21,7 +21,7 @@ class FirstSmsEventHandler extends EventHandler {
             HashMap hashMap = (HashMap) data;
             String country = (String) hashMap.get("country");
             String phone = (String) hashMap.get("phone");
-            PrivatePrefs.getInstance().putString2("phone", phone);
+            PrivatePrefs.getInstance().putString("phone", phone);
             this.activity.startActivity(AvatarUpActivity.createIntent(this.activity, phone, country));
         }
     }

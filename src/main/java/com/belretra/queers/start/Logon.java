@@ -165,7 +165,7 @@ public class Logon extends FlurryActivity implements TextWatcher {
 			return;
 		}
 		// Stored before validation, so a rejected number is still prefilled on the next launch.
-		PrivatePrefs.getInstance().putString2("phone", phone);
+		PrivatePrefs.getInstance().putString("phone", phone);
 		User.getInstance().Phone = phone;
 		User.getInstance().country_code = countryCallingCode.replace("+", "");
 		// The "+" is stripped before prefixing, e.g. "+44" and "7700" give "447700".

@@ -22,7 +22,7 @@ class LogonSmsEventHandler extends EventHandler {
             HashMap hashMap = (HashMap) data;
             String country = (String) hashMap.get("country");
             String phone = (String) hashMap.get("phone");
-            PrivatePrefs.getInstance().putString2("phone", phone);
+            PrivatePrefs.getInstance().putString("phone", phone);
             this.activity.startActivity(ResetPasswordActivity.createIntent(this.activity, phone, country, IdentifyNumPage.verifyCode));
             this.activity.finish();
         }

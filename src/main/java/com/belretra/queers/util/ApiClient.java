@@ -33,7 +33,7 @@ public class ApiClient {
 
 
     // Package name is cached after the first call
-    public static String getPackageName2(){
+    public static String getPackageName(){
         if(packageName == null) {
             packageName = ShareApplication.getInstance().getPackageName();
         }
@@ -81,7 +81,7 @@ public class ApiClient {
     public static String getVersionName(){
         if (versionName == null) {
             try {
-                versionName = ShareApplication.getInstance().getPackageManager().getPackageInfo(getPackageName2(), 0).versionName;
+                versionName = ShareApplication.getInstance().getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             } catch (Exception e) {
                 FlurryAgent.onError("get version", e.getMessage(), e);
                 versionName = "";
@@ -186,7 +186,7 @@ public class ApiClient {
     public static void addCommonParams() {
         client.a("device_os", Build.VERSION.RELEASE);
         client.a("device_model", Build.MODEL);
-        client.a("bundle_id", getPackageName2());
+        client.a("bundle_id", getPackageName());
         client.a("version", ApiClient.getVersionName());
 
         if (!(deviceId == null || deviceId.isEmpty())) {

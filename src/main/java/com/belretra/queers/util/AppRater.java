@@ -27,7 +27,7 @@ public class AppRater {
 	private AppRater(Context context) {
 		this.context = context;
 		this.appName = context.getResources().getString(R.string.app_name);
-		this.packageName = ApiClient.getPackageName2();
+		this.packageName = ApiClient.getPackageName();
 	}
 
 	/**

@@ -40,7 +40,7 @@ public class HttpsClient {
         client.a("lang", ApiClient.resolveLanguage(locale.getCountry(), locale.getLanguage()));
         client.a("device_os", Build.VERSION.RELEASE);
         client.a("device_model", Build.MODEL);
-        client.a("bundle_id", ApiClient.getPackageName2());
+        client.a("bundle_id", ApiClient.getPackageName());
         client.a("version", ApiClient.getVersionName());
 
         if (!(ApiClient.deviceId == null || ApiClient.deviceId.isEmpty())) {

@@ -109,7 +109,7 @@ public class ImageUtil {
 
         // quick return
         if (null != url && null != fallbackUrl && url.equalsIgnoreCase(fallbackUrl)) {
-            displayImage3(fallbackUrl, imageView);
+            displayImage(fallbackUrl, imageView);
 
             return;
         }
@@ -124,9 +124,9 @@ public class ImageUtil {
                     .resetViewBeforeLoading(false)
                     .build();
 
-            displayImage2(url, imageView, options, new RetryImageLoadingListener(fallbackUrl, imageView, options));
+            displayImage(url, imageView, options, new RetryImageLoadingListener(fallbackUrl, imageView, options));
         } else {
-            displayImage3(fallbackUrl, imageView);
+            displayImage(fallbackUrl, imageView);
         }
     }
 
@@ -141,7 +141,7 @@ public class ImageUtil {
         return false;
     }
 
-    static public boolean displayImage3(String url, ImageView imageView) {
+    static public boolean displayImage(String url, ImageView imageView) {
         return displayRoundedImage(url, imageView, 0);
     }
 
@@ -200,7 +200,7 @@ public class ImageUtil {
 
     }
 
-    public static boolean displayImage2(String url, ImageView imageView, DisplayImageOptions options, ImageLoadingListener imageListener) {
+    public static boolean displayImage(String url, ImageView imageView, DisplayImageOptions options, ImageLoadingListener imageListener) {
         return displayImageWithOptions(url, imageView, options, imageListener, false);
     }
 

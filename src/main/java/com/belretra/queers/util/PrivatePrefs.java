@@ -14,7 +14,7 @@ public class PrivatePrefs {
 	private static PrivatePrefs instance = null;
 	private SharedPreferences prefs;
 	/**
-	 * Write-through cache for ints and strings. putLong2 writes only to the file.
+	 * Write-through cache for ints and strings. putLong writes only to the file.
 	 */
 	private Map cache = null;
 	
@@ -41,17 +41,17 @@ public class PrivatePrefs {
 		}
 	}
 	
-	public void putInt2(String key, int value) {
+	public void putInt(String key, int value) {
 		cache.put(key, value);
 		
 		prefs.edit().putInt(key, value).commit();
 	}
 	
-	public void putLong2(String key, long value) {
+	public void putLong(String key, long value) {
 		prefs.edit().putLong(key, value).commit();
 	}
 	
-	public void putString2(String key, String value) {
+	public void putString(String key, String value) {
 		cache.put(key, value);
 		
 		prefs.edit().putString(key, value).commit();

@@ -34,7 +34,7 @@ final class RatingContinueListener implements View.OnClickListener
             if (UiUtils.selectedRating > 3)
             {
                 AppRater.getInstance((Context) null).rateApp();
-                PrivatePrefs.getInstance().putInt2(ApiClient.getVersionName(), 1);
+                PrivatePrefs.getInstance().putInt(ApiClient.getVersionName(), 1);
             }
             else
             {

@@ -17,6 +17,6 @@ final class RetryDisplayTask implements Runnable {
 
     @Override
     public void run() {
-        ImageUtil.displayImage2(url, imageView, options, null);
+        ImageUtil.displayImage(url, imageView, options, null);
     }
 }

@@ -252,7 +252,7 @@ public class ShareApplication extends Application {
 		return cachedItems;
 	}
 
-	public void logout2() {
+	public void logout() {
 		// One try covers every step, so an exception in an earlier step skips all the resets after
 		// it. The error is only logged.
 		try {

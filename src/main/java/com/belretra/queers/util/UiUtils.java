@@ -112,11 +112,11 @@ public class UiUtils
 
     public static int getScreenWidth(Context context)
     {
-        DisplayMetrics metric = getDisplayMetrics2(context);
+        DisplayMetrics metric = getDisplayMetrics(context);
         return metric.widthPixels;
     }
 
-    private static DisplayMetrics getDisplayMetrics2(Context context)
+    private static DisplayMetrics getDisplayMetrics(Context context)
     {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
