@@ -29,12 +29,12 @@ class CohabitDialogListener implements View.OnClickListener {
     if (-1 == activity.cohabitIndex)
       activity.cohabitIndex = 0;
     mWheelView.setSeletion(activity.cohabitIndex);
-    mWheelView.setOnWheelViewListener(new CohabitWheelListener2(this));
+    mWheelView.setOnWheelViewListener(new PersonalCohabitWheelListener(this));
     mAlert.setView(mItemView);
     mAlert.setPositiveButton(activity.getString(R.string.confirm),
         new CohabitSaveListener(this));
     mAlert.setNegativeButton(activity.getString(R.string.cancel),
-        new CohabitCancelListener2(this));
+        new PersonalCohabitCancelListener(this));
     mAlert.setTitle(activity.getString(R.string.cohabit));
     activity.alertDialog = mAlert.create();
     // Touching outside closes the dialog without saving.

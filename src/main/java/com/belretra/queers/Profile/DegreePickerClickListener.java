@@ -32,11 +32,11 @@ class DegreePickerClickListener implements View.OnClickListener {
             owner.educationIndex = 0;
         }
         wlGoalPersons.setSeletion(owner.educationIndex);
-        wlGoalPersons.setOnWheelViewListener(new DegreeWheelListener2(this));
+        wlGoalPersons.setOnWheelViewListener(new MateDegreeWheelListener(this));
         builder2.setView(wlview);
         builder2.setPositiveButton(owner.getString(R.string.OKget),
                 new DegreeConfirmListener(this, tmpDegree));
-        builder2.setNegativeButton(owner.getString(R.string.cancel), new DegreeCancelListener2(this));
+        builder2.setNegativeButton(owner.getString(R.string.cancel), new MateDegreeCancelListener(this));
         builder2.setTitle(owner.getString(R.string.choose_educational));
         owner.confirmDialog = builder2.create();
         owner.confirmDialog.setCanceledOnTouchOutside(true);

@@ -29,12 +29,12 @@ class HousingDialogListener implements View.OnClickListener {
     if (-1 == activity.housingIndex)
       activity.housingIndex = 0;
     mWheelView.setSeletion(activity.housingIndex);
-    mWheelView.setOnWheelViewListener(new HousingWheelListener2(this));
+    mWheelView.setOnWheelViewListener(new HousingWheelListener(this));
     mAlert.setView(mItemView);
     mAlert
         .setPositiveButton(activity.getString(R.string.confirm), new HousingSaveListener(this))
         .setNegativeButton(activity.getString(R.string.cancel),
-            new HousingCancelListener2(this));
+            new HousingCancelListener(this));
     mAlert.setTitle(activity.getString(R.string.housing));
     activity.alertDialog = mAlert.create();
     // Outside touches do not close it, so the user leaves it through its buttons.

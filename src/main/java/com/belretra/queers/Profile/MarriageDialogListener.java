@@ -29,12 +29,12 @@ class MarriageDialogListener implements View.OnClickListener {
     if (-1 == activity.marriageIndex)
       activity.marriageIndex = 0;
     mWheelView.setSeletion(activity.marriageIndex);
-    mWheelView.setOnWheelViewListener(new MarriageWheelListener2(this));
+    mWheelView.setOnWheelViewListener(new MarriageWheelListener(this));
     mAlert.setView(mItemView);
     mAlert.setPositiveButton(activity.getString(R.string.confirm),
         new MarriageSaveListener(this)).setNegativeButton(
         activity.getString(R.string.cancel),
-        new MarriageCancelListener2(this));
+        new MarriageCancelListener(this));
     mAlert.setTitle(activity.getString(R.string.marriage));
     activity.alertDialog = mAlert.create();
     // Outside touches do not close it, so the user leaves it through its buttons.

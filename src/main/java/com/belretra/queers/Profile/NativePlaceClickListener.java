@@ -30,7 +30,7 @@ class NativePlaceClickListener implements View.OnClickListener {
         }
         // The final argument is 1. The wheel listeners in this package treat any non-zero mode as
         // the native-place fields.
-        this.activity.areaDialog = this.activity.createAreaDialog(R.string.native_place, this.activity.areaNames, areas, new NativePlaceConfirmListener2(this), this.activity.nativeProvinceIdx, this.activity.nativeCityIdx, 1);
+        this.activity.areaDialog = this.activity.createAreaDialog(R.string.native_place, this.activity.areaNames, areas, new PersonalNativePlaceConfirmListener(this), this.activity.nativeProvinceIdx, this.activity.nativeCityIdx, 1);
         this.activity.areaDialog.setCanceledOnTouchOutside(false);
         // Below 35, the title is province plus city, or the province alone when city index 0 is
         // chosen. Otherwise it is just the city, or the province.

@@ -222,7 +222,7 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
 
         b.setPositiveButton(
                 getString(R.string.save_button),
-                new WheelConfirmListener2(this, listener, areaWheel)
+                new PersonalWheelConfirmListener(this, listener, areaWheel)
         ).setNegativeButton(
                 R.string.cancel_button, new CancelButtonListener(this));
         areaWheel.setDrawableType(0);

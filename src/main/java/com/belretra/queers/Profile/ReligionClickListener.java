@@ -30,9 +30,9 @@ class ReligionClickListener implements View.OnClickListener {
             this.activity.religionIndex = 0;
         }
         wheel1.setSeletion(this.activity.religionIndex);
-        wheel1.setOnWheelViewListener(new ReligionWheelListener2(this));
+        wheel1.setOnWheelViewListener(new PersonalReligionWheelListener(this));
         builder.setView(layout);
-        builder.setPositiveButton(this.activity.getString(R.string.done), new ReligionConfirmListener2(this))
+        builder.setPositiveButton(this.activity.getString(R.string.done), new PersonalReligionConfirmListener(this))
                 .setNegativeButton(this.activity.getString(R.string.cancel), new ReligionCancelListener(this));
         builder.setTitle(this.activity.getString(R.string.result_religion));
         this.activity.alertDialog = builder.create();

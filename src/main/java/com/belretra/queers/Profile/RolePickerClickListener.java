@@ -30,10 +30,10 @@ class RolePickerClickListener implements View.OnClickListener {
         }
         wlGoalPersons.setSeletion(owner.roleIndex);
         // The wheel listener, confirm and cancel all reach this activity through this listener.
-        wlGoalPersons.setOnWheelViewListener(new RoleWheelListener2(this));
+        wlGoalPersons.setOnWheelViewListener(new MateRoleWheelListener(this));
         builder2.setView(wlview);
         builder2.setPositiveButton(owner.getString(R.string.OKget), new RoleConfirmListener(this));
-        builder2.setNegativeButton(owner.getString(R.string.cancel), new RoleCancelListener2(this));
+        builder2.setNegativeButton(owner.getString(R.string.cancel), new MateRoleCancelListener(this));
         builder2.setTitle(owner.getString(R.string.choose_role_mating));
         owner.confirmDialog = builder2.create();
         owner.confirmDialog.setCanceledOnTouchOutside(true);

@@ -279,7 +279,7 @@ public class FilterActivity extends FlurryActivity implements DialogInterface.On
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view).setTitle(getString(titleRes));
         builder.setPositiveButton(getString(R.string.confirm), new WheelConfirmListener(this, listener, provinceWheel));
-        builder.setNegativeButton(getString(R.string.cancel), new CancelDialogListener3(this));
+        builder.setNegativeButton(getString(R.string.cancel), new OptionDialogCancelListener(this));
         AlertDialog dialog = builder.create();
         // a cancelled picker leaves the scrolled province behind; onCancel puts the saved one back
         dialog.setOnCancelListener(this);
@@ -323,7 +323,7 @@ public class FilterActivity extends FlurryActivity implements DialogInterface.On
     final void showConfirmDialog() {
         loadingDialog = UiUtils.showButtonDialog(this, getString(R.string.senior_filter), getString(R.string.vip_limit_pop_up),
                 getString(R.string.buy_vip), getString(R.string.cancel), null,
-                new FinishAndOpenStoreListener(this), new DismissDialogListener2(this), null);
+                new FinishAndOpenStoreListener(this), new LoadingDialogDismissListener(this), null);
     }
 
     public int dpToPx(float value) {

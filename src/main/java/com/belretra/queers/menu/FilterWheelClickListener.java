@@ -42,7 +42,7 @@ class FilterWheelClickListener implements View.OnClickListener {
             builder.setPositiveButton(activity.getString(R.string.ok),
                     new ConfirmFilterListener(this))
                     .setNegativeButton(activity.getString(R.string.cancel),
-                            new CancelDialogListener2(this));
+                            new FilterWheelCancelListener(this));
             builder.setTitle(activity.getString(R.string.choose_marriage));
             activity.alertDialog = builder.create();
             activity.alertDialog.setCanceledOnTouchOutside(true);

@@ -141,7 +141,7 @@ public class AccountAndPrivacySetting extends SherlockActivity{
 	
 	public void logout(){
 		 logoutDialog =  ProgressDialog.show(this, getString(R.string.alert_processing), getString(R.string.alert_logingout), true, false); 
-		ApiClient.post("logout", null,  new LogoutCallback2(this), true);
+		ApiClient.post("logout", null,  new AccountLogoutCallback(this), true);
 	}
 	
 	 

@@ -2,11 +2,11 @@ package com.belretra.queers.Profile;
 
 import android.content.DialogInterface;
 
-class RoleCancelListener2 implements DialogInterface.OnClickListener {
+class MateRoleCancelListener implements DialogInterface.OnClickListener {
 
     final RolePickerClickListener owner;
 
-    RoleCancelListener2(RolePickerClickListener owner) {
+    MateRoleCancelListener(RolePickerClickListener owner) {
         this.owner = owner;
     }
     @Override

@@ -5,10 +5,10 @@ import com.quasano.peonypark.util.WheelViewListener;
 /**
  * Records every wheel selection into activity.religionIndex. Only the confirm button persists it.
  */
-class ReligionWheelListener2 extends WheelViewListener {
+class PersonalReligionWheelListener extends WheelViewListener {
     final ReligionClickListener clickListener;
 
-    ReligionWheelListener2(ReligionClickListener clickListener) {
+    PersonalReligionWheelListener(ReligionClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

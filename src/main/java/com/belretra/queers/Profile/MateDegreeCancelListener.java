@@ -2,11 +2,11 @@ package com.belretra.queers.Profile;
 
 import android.content.DialogInterface;
 
-class DegreeCancelListener2 implements DialogInterface.OnClickListener {
+class MateDegreeCancelListener implements DialogInterface.OnClickListener {
 
     final DegreePickerClickListener owner;
 
-    DegreeCancelListener2(DegreePickerClickListener owner) {
+    MateDegreeCancelListener(DegreePickerClickListener owner) {
         this.owner = owner;
     }
     /**

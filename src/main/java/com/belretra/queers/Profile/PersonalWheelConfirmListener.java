@@ -8,12 +8,12 @@ import kankan.wheel.widget.WheelView;
  * Forwards the click with the wheel's current item in place of the button code. Downstream
  * listeners therefore get a list position.
  */
-class WheelConfirmListener2 implements DialogInterface.OnClickListener {
+class PersonalWheelConfirmListener implements DialogInterface.OnClickListener {
     final PersonalInfoActivity activity;
     final DialogInterface.OnClickListener listener;
     final WheelView wheel;
 
-    WheelConfirmListener2(PersonalInfoActivity activity, DialogInterface.OnClickListener listener, WheelView wheel) {
+    PersonalWheelConfirmListener(PersonalInfoActivity activity, DialogInterface.OnClickListener listener, WheelView wheel) {
         this.activity = activity;
         this.listener = listener;
         this.wheel = wheel;

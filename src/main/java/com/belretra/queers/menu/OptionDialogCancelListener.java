@@ -2,11 +2,11 @@ package com.belretra.queers.menu;
 
 import android.content.DialogInterface;
 
-class CancelDialogListener3 implements DialogInterface.OnClickListener {
+class OptionDialogCancelListener implements DialogInterface.OnClickListener {
 
     final FilterActivity activity;
 
-    CancelDialogListener3(FilterActivity activity){
+    OptionDialogCancelListener(FilterActivity activity){
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.belretra.queers.util.ContentInfo;
 /**
  * Saves the native place chosen in the two-wheel area dialog.
  */
-class NativePlaceConfirmListener2 implements DialogInterface.OnClickListener {
+class PersonalNativePlaceConfirmListener implements DialogInterface.OnClickListener {
     final NativePlaceClickListener clickListener;
 
-    NativePlaceConfirmListener2(NativePlaceClickListener clickListener) {
+    PersonalNativePlaceConfirmListener(NativePlaceClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -2,10 +2,10 @@ package com.belretra.queers.menu;
 
 import android.content.DialogInterface;
 
-class CancelDialogListener2 implements DialogInterface.OnClickListener {
+class FilterWheelCancelListener implements DialogInterface.OnClickListener {
     final FilterWheelClickListener parent;
 
-    CancelDialogListener2(FilterWheelClickListener parent) {
+    FilterWheelCancelListener(FilterWheelClickListener parent) {
         this.parent = parent;
     }
 

@@ -5,10 +5,10 @@ import com.belretra.queers.util.JsonResponseHandler;
 
 import org.json.JSONObject;
 
-class LogoutCallback2 extends JsonResponseHandler {
+class AccountLogoutCallback extends JsonResponseHandler {
     final AccountAndPrivacySetting setting;
 
-    LogoutCallback2(AccountAndPrivacySetting m) {
+    AccountLogoutCallback(AccountAndPrivacySetting m) {
         super();
         setting = m;
     }

@@ -2,11 +2,11 @@ package com.belretra.queers.Profile;
 
 import com.quasano.peonypark.util.WheelViewListener;
 
-class RoleWheelListener2 extends WheelViewListener {
+class MateRoleWheelListener extends WheelViewListener {
 
     final RolePickerClickListener owner;
 
-    RoleWheelListener2(RolePickerClickListener owner) {
+    MateRoleWheelListener(RolePickerClickListener owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import com.quasano.peonypark.util.WheelViewListener;
 /**
  * Copies each wheel position into marriageIndex as the user scrolls, before any save.
  */
-class MarriageWheelListener2 extends WheelViewListener {
+class MarriageWheelListener extends WheelViewListener {
 
-  MarriageWheelListener2(MarriageDialogListener owner) {
+  MarriageWheelListener(MarriageDialogListener owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import com.quasano.peonypark.util.WheelViewListener;
 /**
  * Copies each wheel position into cohabitIndex as the user scrolls, before any save.
  */
-class CohabitWheelListener2 extends WheelViewListener {
+class PersonalCohabitWheelListener extends WheelViewListener {
 
-  CohabitWheelListener2(CohabitDialogListener owner) {
+  PersonalCohabitWheelListener(CohabitDialogListener owner) {
     this.owner = owner;
   }
 

@@ -2,11 +2,11 @@ package com.belretra.queers.Profile;
 
 import com.quasano.peonypark.util.WheelViewListener;
 
-class DegreeWheelListener2 extends WheelViewListener {
+class MateDegreeWheelListener extends WheelViewListener {
 
     final DegreePickerClickListener owner;
 
-    DegreeWheelListener2(DegreePickerClickListener owner) {
+    MateDegreeWheelListener(DegreePickerClickListener owner) {
         this.owner = owner;
     }
 

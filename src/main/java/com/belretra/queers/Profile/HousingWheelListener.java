@@ -5,9 +5,9 @@ import com.quasano.peonypark.util.WheelViewListener;
 /**
  * Copies each wheel position into housingIndex as the user scrolls, before any save.
  */
-class HousingWheelListener2 extends WheelViewListener {
+class HousingWheelListener extends WheelViewListener {
 
-  HousingWheelListener2(HousingDialogListener owner) {
+  HousingWheelListener(HousingDialogListener owner) {
     this.owner = owner;
   }
 

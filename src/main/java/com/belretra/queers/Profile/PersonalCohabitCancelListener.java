@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /**
  * Closes the dialog. cohabitIndex keeps the scrolled value until the next open reloads it.
  */
-class CohabitCancelListener2 implements DialogInterface.OnClickListener {
+class PersonalCohabitCancelListener implements DialogInterface.OnClickListener {
 
-  CohabitCancelListener2(CohabitDialogListener owner) {
+  PersonalCohabitCancelListener(CohabitDialogListener owner) {
     this.owner = owner;
   }
 

@@ -2,11 +2,11 @@ package com.belretra.queers.menu;
 
 import android.view.View;
 
-class DismissDialogListener2 implements android.view.View.OnClickListener {
+class LoadingDialogDismissListener implements android.view.View.OnClickListener {
 
     final FilterActivity activity;
 
-    DismissDialogListener2(FilterActivity activity){
+    LoadingDialogDismissListener(FilterActivity activity){
         this.activity = activity;
     }
 

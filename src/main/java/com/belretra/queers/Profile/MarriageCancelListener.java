@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /**
  * Leaves prefs and request params unchanged; marriageIndex keeps the last scrolled position.
  */
-class MarriageCancelListener2 implements DialogInterface.OnClickListener {
+class MarriageCancelListener implements DialogInterface.OnClickListener {
 
-  MarriageCancelListener2(MarriageDialogListener owner) {
+  MarriageCancelListener(MarriageDialogListener owner) {
     this.owner = owner;
   }
 

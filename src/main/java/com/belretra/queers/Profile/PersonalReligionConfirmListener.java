@@ -2,10 +2,10 @@ package com.belretra.queers.Profile;
 
 import android.content.DialogInterface;
 
-class ReligionConfirmListener2 implements DialogInterface.OnClickListener {
+class PersonalReligionConfirmListener implements DialogInterface.OnClickListener {
     final ReligionClickListener clickListener;
 
-    ReligionConfirmListener2(ReligionClickListener clickListener) {
+    PersonalReligionConfirmListener(ReligionClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

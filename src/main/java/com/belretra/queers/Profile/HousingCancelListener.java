@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /**
  * Leaves prefs and request params unchanged; housingIndex keeps the last scrolled position.
  */
-class HousingCancelListener2 implements DialogInterface.OnClickListener {
+class HousingCancelListener implements DialogInterface.OnClickListener {
 
-  HousingCancelListener2(HousingDialogListener owner) {
+  HousingCancelListener(HousingDialogListener owner) {
     this.owner = owner;
   }
 
