@@ -127,7 +127,7 @@ public class FullScreenPhotoActivity extends FlurryFragmentActivity {
 		String curUrl = curInfo.getEncodedUrl();
 		
 		int likeN = PrivatePrefs.getInstance().getInt("photo_full" + curUrl);
-		if(likeN>0 && ((Integer)likeCounts.get(currentPosition%photoCount)).intValue()!=0)
+		if(likeN>0 && likeCounts.get(currentPosition%photoCount).intValue()!=0)
 		{	
 			likeButton.setOnClickListener(dislikeClickListener);
 			 likeButton.setBackgroundResource(R.drawable.icon_14);
@@ -203,7 +203,7 @@ public class FullScreenPhotoActivity extends FlurryFragmentActivity {
 		if(startPosition >= likeCounts.size()) {	
 			likeCounts.add(0);
 		}
-		likeCountView.setText(((Integer)likeCounts.get(startPosition)).toString());
+		likeCountView.setText(likeCounts.get(startPosition).toString());
  	
  		// The label is set by hand because the page listener is attached only after the first
  		// jump.

@@ -37,9 +37,9 @@ public class MapActivity extends FlurryFragmentActivity {
 		Bundle b = getIntent().getExtras();
 		if(b != null){
 			if(b.containsKey("nickName"))
-				nickName = (String)b.getString("nickName");
+				nickName = b.getString("nickName");
 			if(b.containsKey("distance"))
-				distance = (String)b.getString("distance");
+				distance = b.getString("distance");
 			
 			if(b.containsKey("longitude"))
 				longitude = b.getDouble("longitude");

@@ -99,7 +99,7 @@ public class BaseFriendFragment extends CancelableFragment implements AdapterVie
         refreshListView = (PullToRefreshListView) view.findViewById(R.id.pull_to_refresh_listview);
         refreshListView.setOnItemClickListener(this);
         refreshListView.setOnRefreshListener(new FriendRefreshListener(this));
-        listView = (ListView) refreshListView.getRefreshableView();
+        listView = refreshListView.getRefreshableView();
         scheduleInitialLoad();
         return view;
     }

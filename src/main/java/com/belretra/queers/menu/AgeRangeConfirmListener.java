@@ -17,7 +17,7 @@ class AgeRangeConfirmListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-		((FilterActivity) owner.activity).filterChanged = true;
+		owner.activity.filterChanged = true;
 
 		NearbyFilter.getInstance().MinAge = owner.activity.areaPos1;
 		NearbyFilter.getInstance().MaxAge = owner.activity.areaPos2;

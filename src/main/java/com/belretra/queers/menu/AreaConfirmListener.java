@@ -28,8 +28,8 @@ class AreaConfirmListener implements DialogInterface.OnClickListener {
 		String areaId = owner.activity.areaPos2 != 0 ? owner.activity.findCityCode(owner.activity.areaCity, owner.activity.areas.get(paramInt).getTags()) : owner.activity.findProvinceCode(owner.activity.areaProvince);
 
 		NearbyFilter.getInstance().AreaID = areaId;
-		NearbyFilter.getInstance().AreaCity = ((FilterActivity) owner.activity).areaCity;
-		NearbyFilter.getInstance().AreaProvince = ((FilterActivity) owner.activity).areaProvince;
+		NearbyFilter.getInstance().AreaCity = owner.activity.areaCity;
+		NearbyFilter.getInstance().AreaProvince = owner.activity.areaProvince;
 		NearbyFilter.getInstance().AreaPos1 = owner.activity.areaPos1;
 		NearbyFilter.getInstance().AreaPos2 = owner.activity.areaPos2;
 

@@ -26,7 +26,7 @@ class ExpressionClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		String filename = (String) adapter.getItem(position);
+		String filename = adapter.getItem(position);
 		try {
 			// 文字输入框可见时，才可输入表情
 			// 按住说话可见，不让输入表情

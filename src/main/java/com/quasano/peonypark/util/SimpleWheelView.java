@@ -261,7 +261,7 @@ public class SimpleWheelView extends ScrollView {
 
 	private void updateItemStyles(int scrollY) {
 		int destroyedOffset = scrollY / itemHeight + offset;
-		int beginPos = (int) (scrollY % itemHeight);
+		int beginPos = scrollY % itemHeight;
 		int viewIndex = scrollY / itemHeight;
 
 		// Rounds to the nearest row: with itemHeight 60, scrollY 100 gives row 1 plus 40, so row
