@@ -2,6 +2,7 @@ package com.belretra.queers.Profile;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -305,7 +306,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
     }
 
     final void saveFilterPrefs() {
-        SharedPreferences prefs = getSherlockActivity().getSharedPreferences("filter", 0);
+        SharedPreferences prefs = getSherlockActivity().getSharedPreferences("filter", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("want_cohabit", UserProfile.getInstance().cohabit);
         editor.putInt("vehicle_status", UserProfile.getInstance().vehicleStatus);

@@ -21,7 +21,7 @@ class EditProfileClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View paramView) {
         // The literal 1 is Toast.LENGTH_LONG.
-        Toast.makeText(fragment.getSherlockActivity(), fragment.getString(R.string.warm_tips), 1).show();
+        Toast.makeText(fragment.getSherlockActivity(), fragment.getString(R.string.warm_tips), Toast.LENGTH_LONG).show();
         Intent localIntent = new Intent(fragment.getSherlockActivity(), EditProfileActivity.class);
         localIntent.putExtra("verify", User.getInstance().verify);
         fragment.startActivity(localIntent);

@@ -261,10 +261,10 @@ public class RecentContactsFragment extends CancelableFragment {
             // (GONE).
             if (event.text != null) {
                 this.titleView.setText(event.text);
-                this.hintView.setVisibility(0);
+                this.hintView.setVisibility(View.VISIBLE);
                 return;
             }
-            this.hintView.setVisibility(8);
+            this.hintView.setVisibility(View.GONE);
         }
     }
 

@@ -27,7 +27,7 @@ class PushSettingCallback extends JsonResponseHandler {
         try {
             int mask = response.optInt("new_mask");
             User.getInstance().PushSettingMask = mask;
-            Toast.makeText(setting, setting.getString(R.string.saved), 0)
+            Toast.makeText(setting, setting.getString(R.string.saved), Toast.LENGTH_SHORT)
                     .show();
             setting.logout();
         } catch (Exception e) {

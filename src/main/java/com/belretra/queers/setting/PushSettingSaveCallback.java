@@ -31,7 +31,7 @@ class PushSettingSaveCallback extends JsonResponseHandler {
             int mask = response.optInt("new_mask");
             User.getInstance().PushSettingMask = mask;
             UiUtils.executeTask(new SaveModelTask(), new Model[]{User.getInstance()});
-            Toast.makeText(setting, setting.getString(R.string.saved), 0)
+            Toast.makeText(setting, setting.getString(R.string.saved), Toast.LENGTH_SHORT)
                     .show();
         } catch (Exception e) {
             Log.e("AccountAndPrivacySetting", e.toString());

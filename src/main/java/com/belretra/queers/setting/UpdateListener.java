@@ -34,11 +34,11 @@ class UpdateListener implements UmengUpdateListener {
             break;
 
         case 1:
-            Toast.makeText(context, R.string.no_update, 1).show();
+            Toast.makeText(context, R.string.no_update, Toast.LENGTH_LONG).show();
             break;
 
         case 3:
-            Toast.makeText(context, R.string.update_timeout, 1).show();
+            Toast.makeText(context, R.string.update_timeout, Toast.LENGTH_LONG).show();
             break;
         }
     }

@@ -33,7 +33,7 @@ public class SplashActivity extends CustomBackKeyActivity {
 	private void createShortcut() {
 		// The flag is written before the broadcast, so the shortcut is requested at most once per
 		// install data.
-		SharedPreferences pref = getSharedPreferences("createshortcut", 0);
+		SharedPreferences pref = getSharedPreferences("createshortcut", MODE_PRIVATE);
 		boolean created = pref.getBoolean("created", false);
 		if (!created) {
 			SharedPreferences.Editor editor = pref.edit();

@@ -61,11 +61,11 @@ public class AppRater {
 		// 三天后
 		long currentTime = System.currentTimeMillis() + 259200000L;
 		// the same file onAppLaunch reads the first launch date from
-		ShareApplication.getInstance().getSharedPreferences("apprater", 0).edit().putLong("KEY_date_firstlaunch", currentTime).commit();
+		ShareApplication.getInstance().getSharedPreferences("apprater", Context.MODE_PRIVATE).edit().putLong("KEY_date_firstlaunch", currentTime).commit();
 	}
 	
 	public void onAppLaunch() {
-		SharedPreferences prefs = context.getSharedPreferences("apprater", 0);
+		SharedPreferences prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		// Rating state is keyed by the version name. A missing key reads 0, so counting restarts
 		// for each new version, and any positive value stops it.

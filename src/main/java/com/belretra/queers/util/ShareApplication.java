@@ -122,7 +122,7 @@ public class ShareApplication extends Application {
 	private void resetFilterPrefs() {
 		// Writes a default for every filter key in one editor and commits synchronously. putString
 		// with null removes the key, so later reads fall back to their own default.
-		SharedPreferences settings = getSharedPreferences("filter", 0);
+		SharedPreferences settings = getSharedPreferences("filter", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 
 		editor.putInt("want_cohabit", -1);

@@ -1,6 +1,7 @@
 package com.belretra.queers.util;
 
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -54,7 +55,7 @@ class ZoomAnimator implements Runnable {
 		if (!finished && startScale > 1.0 && scale > 1f) {
 			zoomParams.height = (int) (scrollView.originalHeight * scale);
 			zoomParams.width = (int) (scrollView.headerWidth * scale);
-			zoomParams.gravity = 17;
+			zoomParams.gravity = Gravity.CENTER;
 			scrollView.zoomView.setLayoutParams(zoomParams);
 			containerParams.height = (int) (scrollView.originalHeight * scale);
 			scrollView.headerContainer.setLayoutParams(containerParams);
@@ -70,7 +71,7 @@ class ZoomAnimator implements Runnable {
 			zoomParams.height = (int) scrollView.headerHeight;
 			zoomParams.width = (int) scrollView.headerWidth;
 			containerParams.height = (int) scrollView.headerHeight;
-			zoomParams.gravity = 17;
+			zoomParams.gravity = Gravity.CENTER;
 			containerParams.width = (int) scrollView.headerWidth;
 			scrollView.zoomView.setLayoutParams(zoomParams);
 			scrollView.headerContainer.setLayoutParams(containerParams);
