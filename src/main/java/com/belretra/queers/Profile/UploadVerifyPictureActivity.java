@@ -164,7 +164,7 @@ public class UploadVerifyPictureActivity extends SherlockActivity {
                     break;
                 case 3232:
                     if (!isFrontPhoto || frontPicker == null)
-                        backPicker.loadFromFile(frontPicker.getTempFile());
+                        backPicker.loadFromFile(backPicker.getTempFile());
                     else
                         frontPicker.loadFromFile(frontPicker.getTempFile());
                     break;

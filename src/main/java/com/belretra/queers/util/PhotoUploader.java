@@ -27,9 +27,9 @@ public class PhotoUploader {
 	private final static String TEMP_PHOTO_FILE = "temp_photo.jpg";
 
 	/**
-	 * Static, so it is shared by every instance; each createTempFile call replaces it.
+	 * Each instance keeps its own; each createTempFile call replaces it.
 	 */
-	private static File tempPhotoFile = null;
+	private File tempPhotoFile = null;
 
 	private Activity activity;
 
