@@ -113,7 +113,7 @@ public class FullScreenPhotoActivity extends FlurryFragmentActivity {
 		params.a("FlagType", "album");
 		params.a("reason_type", "1");
 		params.a("user_id", userId);
-		ApiClient.post("flag", params, new FullScreenPhotoCallback(this, this));
+		ApiClient.post("flag", params, new ReportPhotoCallback(this, this));
 		
 	}
 	
@@ -163,7 +163,7 @@ public class FullScreenPhotoActivity extends FlurryFragmentActivity {
 			deletePhoto();
 		} else {
 			// Only the owner may delete; others see an alert.
-			UiUtils.showAlert(this, R.string.DeleteTip, new PhotoDialogDismissListener(this));
+			UiUtils.showAlert(this, R.string.DeleteTip, new ReportPhotoConfirmListener(this));
 		}
 	}
 	

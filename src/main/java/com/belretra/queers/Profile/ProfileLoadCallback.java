@@ -48,7 +48,7 @@ class ProfileLoadCallback extends JsonResponseHandler {
             }
 
             owner.filterCodeI = jsonObject.optInt("status", 0);
-            // Set as soon as data arrives; HideOverlayClickListener only toggles follow once this
+            // Set as soon as data arrives; FollowClickListener only toggles follow once this
             // is true.
             owner.isFirstLoad = true;
 

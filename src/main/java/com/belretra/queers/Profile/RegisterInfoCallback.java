@@ -25,7 +25,7 @@ class RegisterInfoCallback extends JsonResponseHandler {
 		// optBoolean gives false when the key is missing, so registration then goes on at once.
 		if (json.optBoolean("check_rewards")) {
 			PersonalInfoActivity.requestRewards(activity,
-					new RegisterRetryClickListener(this));
+					new MatingPreferenceContinueListener(this));
 		} else {
 			activity.goToMatingPreference();
 		}

@@ -221,7 +221,7 @@ public class UploadVerifyPictureActivity extends SherlockActivity {
             nicknameRow.setVisibility(View.VISIBLE);
         }
 
-        avatarButton.setOnClickListener(new UploadHideTipClickListener(this));
+        avatarButton.setOnClickListener(new HideNicknameRowClickListener(this));
 
         frontHint.setOnClickListener(new VerifyFrontHintClickListener(this));
 

@@ -451,7 +451,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
             isFavorited = false;
             favoriteCount--;
             ApiClient.put("profile", params,
-                    new UserProfileLoadCallback(this, getSherlockActivity()));
+                    new UnlikeCallback(this, getSherlockActivity()));
         }
         else {
             if (!isFavorited) {
@@ -460,7 +460,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
                 isFavorited = true;
                 favoriteCount++;
                 ApiClient.put("profile", params,
-                        new UserProfileRefreshCallback(this, getSherlockActivity()));
+                        new LikeCallback(this, getSherlockActivity()));
             }
         }
         updateCounters();
@@ -761,7 +761,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
         // the intro container. The follow layout is hidden in both own-profile paths.
         if (!isOwnProfile()) {
             followButtonLayout
-                    .setOnClickListener(new HideOverlayClickListener(this));
+                    .setOnClickListener(new FollowClickListener(this));
         }
         else {
             optionsButton.setVisibility(View.GONE);
@@ -797,7 +797,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
         favoriteIcon = (ImageView)rootView.findViewById(R.id.favorite_icon);
 
         actionLayout
-                .setOnClickListener(new ProfileRefreshClickListener(this));
+                .setOnClickListener(new FavoriteClickListener(this));
 
         vipBadge = (ImageView)rootView.findViewById(R.id.vip_badge);
         vipBadge.setVisibility(View.GONE);
@@ -870,7 +870,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
                             getString(R.string.please_send_request),
                             new DismissDialogClickListener(this),
                             null,
-                            new DismissAndReloadClickListener(this));
+                            new RequestAlbumAccessClickListener(this));
                 }
             }
 

@@ -6,9 +6,9 @@ import com.belretra.queers.beans.NearbyFilter;
 
 class DegreeDialogConfirmListener implements DialogInterface.OnClickListener {
 
-    final SecondFilterWheelClickListener owner;
+    final DegreeDialogClickListener owner;
 
-    DegreeDialogConfirmListener(SecondFilterWheelClickListener owner){
+    DegreeDialogConfirmListener(DegreeDialogClickListener owner){
         this.owner = owner;
     }
 

@@ -174,17 +174,17 @@ public class FilterActivity extends FlurryActivity implements DialogInterface.On
         heightInput.setOnClickListener(new HeightRangeClickListener(this));
         areaInput.setOnClickListener(new AreaClickListener(this));
         nativeInput.setOnClickListener(new NativePlaceClickListener(this));
-        roleInput.setOnClickListener(new FilterDialogClickListener(this));
-        degreeInput.setOnClickListener(new SecondFilterWheelClickListener(this));
+        roleInput.setOnClickListener(new RoleDialogClickListener(this));
+        degreeInput.setOnClickListener(new DegreeDialogClickListener(this));
         incomeInput.setOnClickListener(new IncomeFilterClickListener(this));
         occupationInput.setOnClickListener(new OccupationFilterClickListener(this));
         // VIP only
         verifyInput.setOnClickListener(new VerifyClickListener(this));
-        marriageInput.setOnClickListener(new FilterWheelClickListener(this));
+        marriageInput.setOnClickListener(new MarriageDialogClickListener(this));
         houseInput.setOnClickListener(new HouseClickListener(this));
         cohabitInput.setOnClickListener(new CohabitClickListener(this));
         wantChildInput.setOnClickListener(new WantChildClickListener(this));
-        findViewById(R.id.filter_reset).setOnClickListener(new FilterClickListener(this));
+        findViewById(R.id.filter_reset).setOnClickListener(new ResetFilterClickListener(this));
 
         NearbyFilter filter = NearbyFilter.getInstance();
         rolePos = filter.Role;
@@ -323,7 +323,7 @@ public class FilterActivity extends FlurryActivity implements DialogInterface.On
     final void showConfirmDialog() {
         loadingDialog = UiUtils.showButtonDialog(this, getString(R.string.senior_filter), getString(R.string.vip_limit_pop_up),
                 getString(R.string.buy_vip), getString(R.string.cancel), null,
-                new FinishAndOpenStoreListener(this), new LoadingDialogDismissListener(this), null);
+                new FinishAndOpenStoreListener(this), new VipUpsellCancelListener(this), null);
     }
 
     public int dpToPx(float value) {

@@ -8,9 +8,9 @@ import com.belretra.queers.beans.NearbyFilter;
  * Confirms the role choice: shows the text and stores rolePos in the shared NearbyFilter.
  */
 class RoleDialogConfirmListener implements DialogInterface.OnClickListener {
-	final FilterDialogClickListener holder;
+	final RoleDialogClickListener holder;
 	
-	RoleDialogConfirmListener(FilterDialogClickListener holder) {
+	RoleDialogConfirmListener(RoleDialogClickListener holder) {
 		this.holder = holder;
 	}
 

@@ -63,7 +63,7 @@ public class AccountAndPrivacySetting extends SherlockActivity{
 		com.c.a.a.ae params = new com.c.a.a.ae(); 
 		params.a("NINJA_MASK", String.valueOf(option));
 			
-		ApiClient.post("switch", params, new PushSettingSaveCallback(this));
+		ApiClient.post("switch", params, new StealthModeSaveCallback(this));
 	}
 	
 	// lets the stealth mode dialog listener save the chosen option
@@ -83,7 +83,7 @@ public class AccountAndPrivacySetting extends SherlockActivity{
 		com.c.a.a.ae params = new com.c.a.a.ae(); 
 		params.a("DISABLE_ACCOUNT_MASK", "1");
 		
-		ApiClient.post("switch", params, new PushSettingCallback(this));
+		ApiClient.post("switch", params, new DisableAccountCallback(this));
 		
 	}
 	
@@ -109,10 +109,10 @@ public class AccountAndPrivacySetting extends SherlockActivity{
 		logoutLayout = (RelativeLayout)findViewById(R.id.clear_checkin_layout);
 		privacyLink = (TextView)findViewById(R.id.tv_privacy_enforcement);
 		
-		privacyLink.setOnClickListener(new OpenHelpPageListener(this));
+		privacyLink.setOnClickListener(new OpenPrivacyEnforcementListener(this));
 		stealthModeLayout.setOnClickListener(new ShowStealthDialogListener(this));
 		
-		logoutLayout.setOnClickListener(new ConfirmDialogClick(this));
+		logoutLayout.setOnClickListener(new DeleteAccountClick(this));
 		getSupportActionBar().a(R.string.title_setting_title); 
 	}
 	@Override

@@ -140,7 +140,7 @@ public class SettingsFragment extends SherlockFragment{
 	{
 		View checkUpdateLayout;
 		checkUpdateLayout = view.findViewById(R.id.help_text);
-		checkUpdateLayout.setOnClickListener(new OpenWebPageListener(this));
+		checkUpdateLayout.setOnClickListener(new OpenHelpCenterListener(this));
 	}
 	
 	private void bindFeedbackEntry(View view)
@@ -155,14 +155,14 @@ public class SettingsFragment extends SherlockFragment{
 	private void bindAboutEntry(View view)
 	{
 		View utilityLayout = view.findViewById(R.id.layout_utility);
-		utilityLayout.setOnClickListener(new UtilityClick(this));
+		utilityLayout.setOnClickListener(new RateAppClick(this));
 	}
 	
 	private void bindShareEntry(View view)
 	{
 
 		View docuapointLayout = view.findViewById(R.id.queers_docuapoint_layout);
-		docuapointLayout.setOnClickListener(new SettingsFragmentLaunchClick(this));
+		docuapointLayout.setOnClickListener(new FeedbackClick(this));
 	}
 	
 	private void bindRateEntry(View view)
@@ -174,7 +174,7 @@ public class SettingsFragment extends SherlockFragment{
 	private void bindLogoutButton(View view)
 	{
 		Button logoutButton = (Button) view.findViewById(R.id.logout_button);
-		logoutButton.setOnClickListener(new ClearConfirmClick(this));
+		logoutButton.setOnClickListener(new LogoutClick(this));
 	}
 
 	@Override
@@ -208,7 +208,7 @@ public class SettingsFragment extends SherlockFragment{
 		}
 
 		View profileLayout = view.findViewById(R.id.profile_tab);
-		profileLayout.setOnClickListener(new ShowSexDialogListener(this));
+		profileLayout.setOnClickListener(new OpenSisterAppMarketListener(this));
 		setupParkEntry(view);
 		
 		View privacyLayout = view.findViewById(R.id.privacy_tab);

@@ -84,7 +84,7 @@ public class AvatarUpActivity extends FlurryActivity {
 		// The box starts checked, so the form can become valid as soon as the avatar and fields
 		// are filled in.
 		agreeCheck.setChecked(true);
-		agreeCheck.setOnClickListener(new AvatarUpStartListener(this));
+		agreeCheck.setOnClickListener(new AgreeCheckClickListener(this));
 		
 		// The pieces must be joined in the same order that lines 75-78 add up their lengths. For
 		// example, with lengths 3, 5, 4 and 6, the terms link covers [3,8) and the privacy link
@@ -173,9 +173,9 @@ public class AvatarUpActivity extends FlurryActivity {
 				getString(R.string.no_way),
 				null,
 				getString(R.string.ok),
-				new AvatarUpCancelListener(this),
+				new GenderCancelListener(this),
 				null,
-				new AvatarUpRetryListener(this, gender));
+				new GenderConfirmListener(this, gender));
 	}
 	
 	public static Intent createIntent(Context context, String phone, String country){

@@ -453,7 +453,7 @@ public class EditProfileActivity extends FlurryActivity {
 		descriptionEdit.setOnClickListener(new FocusFieldListener(this));
 		lookingRow.setOnClickListener(new MatingPreferenceOpenListener(this));
 		realRow.setOnClickListener(new OpenPersonalInfoListener(this));
-		findViewById(R.id.avatar_edit).setOnClickListener(new SaveProfileListener(this));
+		findViewById(R.id.avatar_edit).setOnClickListener(new ChooseAvatarClickListener(this));
 		
 		descriptionEdit.addTextChangedListener(new DescriptionWatcher(this));
 	}

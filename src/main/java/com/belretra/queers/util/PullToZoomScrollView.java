@@ -11,7 +11,7 @@ import android.widget.ScrollView;
  * resting size.
  */
 public class PullToZoomScrollView extends ScrollView {
-	static final Interpolator sInterpolator = new EaseOutQuartInterpolator();
+	static final Interpolator sInterpolator = new EaseOutQuintInterpolator();
 
 	View zoomView;
 	FrameLayout headerContainer;

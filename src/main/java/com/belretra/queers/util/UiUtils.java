@@ -499,8 +499,8 @@ public class UiUtils
         star4.setOnClickListener(new RatingStar4Listener(star4, star1, star2, star3, star5));
         star5.setOnClickListener(new RatingStar5Listener(star5, star1, star2, star3, star4));
 
-        submitButton.setOnClickListener(new SubmitRatingListener(dialog));
-        continueButton.setOnClickListener(new RatingContinueListener(dialog, context));
+        submitButton.setOnClickListener(new RateLaterListener(dialog));
+        continueButton.setOnClickListener(new SubmitRatingListener(dialog, context));
         dialog.setContentView(contentView);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
