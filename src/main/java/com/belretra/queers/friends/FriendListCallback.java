@@ -8,7 +8,7 @@ import com.activeandroid.util.Log;
 import com.belretra.queers.adapter.FriendAdapter;
 import com.belretra.queers.beans.Member;
 import com.belretra.queers.beans.NotificationBean;
-import com.belretra.queers.holders.Marker;
+import com.belretra.queers.holders.NoticeCountsChangedEvent;
 import com.belretra.queers.util.JsonResponseHandler;
 import com.belretra.queers.util.SaveModelTask;
 import com.belretra.queers.util.ShareApplication;
@@ -74,13 +74,13 @@ class FriendListCallback extends JsonResponseHandler {
                 if (NotificationBean.getInstance().VisitCnt > 0) {
                     NotificationBean.getInstance().VisitCnt = 0;
                     UiUtils.executeTask(new SaveModelTask(), new Model[]{NotificationBean.getInstance()});
-                    ShareApplication.getEventBus().post(new Marker());
+                    ShareApplication.getEventBus().post(new NoticeCountsChangedEvent());
                 }
             } else if (fragment.url.equalsIgnoreCase("my_likes")) {
                 if (NotificationBean.getInstance().FollowCnt > 0) {
                     NotificationBean.getInstance().FollowCnt = 0;
                     UiUtils.executeTask(new SaveModelTask(), new Model[]{NotificationBean.getInstance()});
-                    ShareApplication.getEventBus().post(new Marker());
+                    ShareApplication.getEventBus().post(new NoticeCountsChangedEvent());
                 }
             }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.activeandroid.util.Log;
 import com.astuetz.PagerSlidingTabStrip;
 import com.belretra.queers.R;
-import com.belretra.queers.holders.Marker;
+import com.belretra.queers.holders.NoticeCountsChangedEvent;
 import com.belretra.queers.menu.ResponsiveUIActivity;
 import com.belretra.queers.util.ShareApplication;
 import com.squareup.otto.Subscribe;
@@ -30,8 +30,8 @@ public class FriendsMainFragment extends com.actionbarsherlock.app.f {
     }
 
     @Subscribe
-    public void handleMessage(Marker marker) {
-        if (marker != null) {
+    public void onNoticeCountsChanged(NoticeCountsChangedEvent event) {
+        if (event != null) {
             scheduleBadgeUpdate();
         }
     }

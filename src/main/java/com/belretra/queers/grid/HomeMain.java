@@ -17,12 +17,12 @@ import com.activeandroid.util.Log;
 import com.belretra.queers.R;
 import com.belretra.queers.adapter.DirtyBaseAdapter;
 import com.belretra.queers.beans.NearbyFilter;
-import com.belretra.queers.holders.LabelHolder;
-import com.belretra.queers.holders.LogoutEvent;
-import com.belretra.queers.holders.Marker;
+import com.belretra.queers.holders.OfflineMessagesEvent;
+import com.belretra.queers.holders.EditContactsEvent;
+import com.belretra.queers.holders.NoticeCountsChangedEvent;
 import com.belretra.queers.holders.RefreshEvent;
-import com.belretra.queers.holders.SyncEvent;
-import com.belretra.queers.holders.ValueHolder;
+import com.belretra.queers.holders.LeftMessagesTabEvent;
+import com.belretra.queers.holders.NewMessageEvent;
 import com.belretra.queers.menu.FilterActivity;
 import com.belretra.queers.util.ShareApplication;
 import com.readystatesoftware.viewbadger.BadgeView;
@@ -70,7 +70,7 @@ public class HomeMain extends com.actionbarsherlock.app.f implements RadioGroup.
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         getSherlockActivity().invalidateOptionsMenu();
         if (checkedId != R.id.radio_sync) {
-            ShareApplication.getEventBus().post(new SyncEvent());
+            ShareApplication.getEventBus().post(new LeftMessagesTabEvent());
         }
         switch (checkedId) {
             case R.id.radio_nearby:
@@ -144,28 +144,28 @@ public class HomeMain extends com.actionbarsherlock.app.f implements RadioGroup.
     }
 
     @Subscribe
-    public void onImageAvailable(Marker m) {
+    public void onNoticeCountsChanged(NoticeCountsChangedEvent m) {
         if (m != null) {
             scheduleRefresh();
         }
     }
 
     @Subscribe
-    public void onImageAvailable(LabelHolder m) {
+    public void onOfflineMessages(OfflineMessagesEvent m) {
         if (m != null) {
             scheduleRefresh();
         }
     }
 
     @Subscribe
-    public void onImageAvailable(ValueHolder m) {
+    public void onNewMessage(NewMessageEvent m) {
         if (m != null) {
             scheduleRefresh();
         }
     }
 
     @Subscribe
-    public void onImageAvailable(RefreshEvent m) {
+    public void onRefresh(RefreshEvent m) {
         if (m != null) {
             // the server config may have added or dropped the nearby list's banner row
             DirtyBaseAdapter list = ((HomeFragment) pagerAdapter.a(0)).adapter;
@@ -183,7 +183,7 @@ public class HomeMain extends com.actionbarsherlock.app.f implements RadioGroup.
                 startActivityForResult(new Intent(getSherlockActivity(), FilterActivity.class), filterRequestCode);
                 break;
             case R.id.menu_logout:
-                ShareApplication.getEventBus().post(new LogoutEvent());
+                ShareApplication.getEventBus().post(new EditContactsEvent());
                 break;
 
             default:

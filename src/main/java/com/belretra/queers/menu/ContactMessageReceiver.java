@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.belretra.queers.adapter.RecentContactAdapter;
-import com.belretra.queers.holders.ValueHolder;
+import com.belretra.queers.holders.NewMessageEvent;
 import com.belretra.queers.util.ShareApplication;
 
 class ContactMessageReceiver extends BroadcastReceiver {
@@ -33,7 +33,7 @@ class ContactMessageReceiver extends BroadcastReceiver {
             }
         }
 
-        ShareApplication.getEventBus().post(new ValueHolder(userid));
+        ShareApplication.getEventBus().post(new NewMessageEvent(userid));
 
         abortBroadcast();
     }

@@ -120,7 +120,7 @@ public class MenuFragment extends ListFragment {
 	}
 
 	@Subscribe
-	public void onImageAvailable(BeansChangedEvent event) {
+	public void onBeansChanged(BeansChangedEvent event) {
 		if (event != null) {
 			refreshMenuDelayed();
 		}

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.belretra.queers.holders.LabelHolder;
+import com.belretra.queers.holders.OfflineMessagesEvent;
 import com.belretra.queers.util.ShareApplication;
 
 class UserIdsReceiver extends BroadcastReceiver {
@@ -40,7 +40,7 @@ class UserIdsReceiver extends BroadcastReceiver {
         }
 
         if (count > 0) {
-            ShareApplication.getEventBus().post(new LabelHolder(ss.toString()));
+            ShareApplication.getEventBus().post(new OfflineMessagesEvent(ss.toString()));
         }
 
         abortBroadcast();

@@ -6,7 +6,7 @@ import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMConversation;
 import com.belretra.queers.adapter.RecentContactAdapter;
 import com.belretra.queers.beans.RecentContact;
-import com.belretra.queers.holders.ValueHolder;
+import com.belretra.queers.holders.NewMessageEvent;
 import com.belretra.queers.util.SaveModelTask;
 import com.belretra.queers.util.UiUtils;
 
@@ -18,9 +18,9 @@ import org.json.JSONObject;
  */
 class ConversationUpdateTask implements Runnable {
     final RecentContactsFragment fragment;
-    final ValueHolder valueHolder;
+    final NewMessageEvent valueHolder;
 
-    ConversationUpdateTask(RecentContactsFragment recentContactsFragment, ValueHolder valueHolder) {
+    ConversationUpdateTask(RecentContactsFragment recentContactsFragment, NewMessageEvent valueHolder) {
         this.fragment = recentContactsFragment;
         this.valueHolder = valueHolder;
     }

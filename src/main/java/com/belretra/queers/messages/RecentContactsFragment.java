@@ -18,12 +18,12 @@ import com.belretra.queers.R;
 import com.belretra.queers.adapter.RecentContactAdapter;
 import com.belretra.queers.beans.NotificationBean;
 import com.belretra.queers.beans.RecentContact;
-import com.belretra.queers.holders.LabelHolder;
-import com.belretra.queers.holders.LogoutEvent;
+import com.belretra.queers.holders.OfflineMessagesEvent;
+import com.belretra.queers.holders.EditContactsEvent;
 import com.belretra.queers.holders.RefreshEvent;
-import com.belretra.queers.holders.SyncEvent;
-import com.belretra.queers.holders.TextHolder;
-import com.belretra.queers.holders.ValueHolder;
+import com.belretra.queers.holders.LeftMessagesTabEvent;
+import com.belretra.queers.holders.ConnectionStatusEvent;
+import com.belretra.queers.holders.NewMessageEvent;
 import com.belretra.queers.util.ApiClient;
 import com.belretra.queers.util.CancelableFragment;
 import com.belretra.queers.util.ShareApplication;
@@ -134,7 +134,7 @@ public class RecentContactsFragment extends CancelableFragment {
     }
 
     /**
-     * A row position toggles that row. A negative position (sent by onDelete) toggles nothing and
+     * A row position toggles that row. A negative position (sent by onEditContacts) toggles nothing and
      * opens the action mode or keeps it open. With nothing checked and a row position, the mode is
      * ended.
      */
@@ -182,7 +182,7 @@ public class RecentContactsFragment extends CancelableFragment {
     }
 
     @Subscribe
-    public void onDelete(LogoutEvent event) {
+    public void onEditContacts(EditContactsEvent event) {
         if (event != null) {
             onSelectionChanged(-1);
         }
@@ -204,7 +204,7 @@ public class RecentContactsFragment extends CancelableFragment {
     }
 
     @Subscribe
-    public void onImageAvailable(ValueHolder event) {
+    public void onNewMessage(NewMessageEvent event) {
         if (event != null && event.value != null && !event.value.equalsIgnoreCase("000000000000000000000000")) {
             // Posted to the main looper because the update sorts the adapter.
             new Handler(Looper.getMainLooper()).post(new ConversationUpdateTask(this, event));
@@ -212,7 +212,7 @@ public class RecentContactsFragment extends CancelableFragment {
     }
 
     @Subscribe
-    public void onImageAvailable(RefreshEvent event) {
+    public void onRefresh(RefreshEvent event) {
         if (event != null) {
             // The re-sort runs 50 ms later on the main looper.
             new Handler(Looper.getMainLooper()).postDelayed(new ContactRefreshTask(this), 50);
@@ -220,7 +220,7 @@ public class RecentContactsFragment extends CancelableFragment {
     }
 
     @Subscribe
-    public void onOfflineMessage(LabelHolder event) {
+    public void onOfflineMessage(OfflineMessagesEvent event) {
         if (event != null) {
             // The label is passed on as the uids parameter.
             fetchProfiles(event.label);
@@ -255,7 +255,7 @@ public class RecentContactsFragment extends CancelableFragment {
     }
 
     @Subscribe
-    public void onUpdate(TextHolder event) {
+    public void onUpdate(ConnectionStatusEvent event) {
         if (event != null && this.hintView != null) {
             // Non-null text shows the hint panel (VISIBLE) with that text. Null text hides it
             // (GONE).
@@ -269,7 +269,7 @@ public class RecentContactsFragment extends CancelableFragment {
     }
 
     @Subscribe
-    public void oncancelDelete(SyncEvent event) {
+    public void onLeftMessagesTab(LeftMessagesTabEvent event) {
         if (event != null && this.actionMode != null) {
             this.actionMode.b();
         }

@@ -3,5 +3,5 @@ package com.belretra.queers.holders;
 /**
  * Has no fields; subscribers can react only to its arrival.
  */
-public class LogoutEvent {
+public class LeftMessagesTabEvent {
 }

@@ -3,10 +3,10 @@ package com.belretra.queers.holders;
 /**
  * Plain mutable wrapper: callers read and replace text directly.
  */
-public class TextHolder {
+public class ConnectionStatusEvent {
     public String text;
 
-    public TextHolder(String text) {
+    public ConnectionStatusEvent(String text) {
         this.text = text;
     }
 }

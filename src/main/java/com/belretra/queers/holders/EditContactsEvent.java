@@ -3,5 +3,5 @@ package com.belretra.queers.holders;
 /**
  * Has no fields; subscribers can react only to its arrival.
  */
-public class SyncEvent {
+public class EditContactsEvent {
 }

@@ -3,10 +3,10 @@ package com.belretra.queers.holders;
 /**
  * Plain mutable wrapper: callers read and replace value directly.
  */
-public class ValueHolder {
+public class NewMessageEvent {
     public String value;
 
-    public ValueHolder(String value) {
+    public NewMessageEvent(String value) {
         this.value = value;
     }
 }

@@ -3,10 +3,10 @@ package com.belretra.queers.holders;
 /**
  * Plain mutable wrapper: callers read and replace label directly.
  */
-public class LabelHolder {
+public class OfflineMessagesEvent {
     public String label;
 
-    public LabelHolder(String label) {
+    public OfflineMessagesEvent(String label) {
         this.label = label;
     }
 }

@@ -3,5 +3,5 @@ package com.belretra.queers.holders;
 /**
  * Has no fields, so only its type can carry meaning.
  */
-public class Marker {
+public class NoticeCountsChangedEvent {
 }
