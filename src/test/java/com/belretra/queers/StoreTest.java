@@ -139,7 +139,7 @@ public class StoreTest extends AppTestBase {
 	@Test
 	public void storeScreenOpensOnTheAskedPageAndTabsSwitch() throws Exception {
 		Activity main = logInNew("13800000407");
-		// the intents ChatActivity.showMenuPage (VIP) and FilterActivity's upsell (beans) start
+		// the intents ChatActivity.openStore (VIP) and FilterActivity's upsell (beans) start
 		View vip = Robolectric.buildActivity(StoreActivity.class, StoreActivity.createIntent(main, 1)).setup().get()
 				.findViewById(R.id.store_fragment_container);
 		assertEquals(View.VISIBLE, vip.findViewById(R.id.store_vip_container).getVisibility());

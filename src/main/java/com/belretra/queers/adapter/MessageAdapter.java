@@ -37,7 +37,7 @@ public class MessageAdapter extends BaseAdapter {
 
     final Activity activity;
     final Context context;
-    /** Received messages stay behind the lock tip until the chat is paid for (ChatStatusUpdateTask). */
+    /** Received messages stay behind the lock tip until the chat is paid for (UnlockChatCallback). */
     public boolean locked;
     /** The chat member's name and avatar. */
     final String nickname;

@@ -40,7 +40,7 @@ public class BillingFragment extends SherlockFragment {
     private String alipayUrlAction = "get_alipay_url";
     public BillingHelper helper;
     int beans = 0;
-    private TextView priceView;
+    private TextView planThreePriceView;
     private long lastTimestamp = 0;
     private int storeMode = 0;
 
@@ -153,7 +153,7 @@ public class BillingFragment extends SherlockFragment {
 
         vipButton.setOnClickListener(new VipButtonClickListener(this));
 
-        priceView = (TextView) rootView.findViewById(R.id.plan_three_price);
+        planThreePriceView = (TextView) rootView.findViewById(R.id.plan_three_price);
 
         bindClickListeners(rootView);
 
@@ -244,7 +244,7 @@ public class BillingFragment extends SherlockFragment {
 
 
     public void bindClickListeners(View view) {
-        priceView.setOnClickListener(new PriceClickListener(this));
+        planThreePriceView.setOnClickListener(new PlanThreeClickListener(this));
 
         view.findViewById(R.id.plan_two_price).setOnClickListener(new PlanTwoClickListener(this));
 

@@ -429,35 +429,35 @@ public class ChatActivity extends FlurryFragmentActivity implements View.OnClick
 	public void onProgress(int progress, String status) {
 	}
 
-	/** A locked row's menu was confirmed: recharge beans, pay one to read (resetChat), or cancel. */
+	/** A locked row's menu was confirmed: recharge beans, pay one to read (requestUnlock), or cancel. */
 	private void showUnlockMenu() {
 		primaryMenuDialog = UiUtils.showButtonDialog(this, getString(R.string.lock_messages),
 				getString(R.string.pay_message_content), getString(R.string.recharge_beans),
-				getString(R.string.pay_beans), getString(R.string.cancel), new ChatPrimaryMenuClickListener(this),
-				new ChatResetClickListener(this), new ChatDialogDismissClickListener(this));
+				getString(R.string.pay_beans), getString(R.string.cancel), new RechargeBeansClickListener(this),
+				new PayToUnlockClickListener(this), new ChatDialogDismissClickListener(this));
 	}
 
 	/** Pays a bean to unlock the chat, once confirmed; with no bean left, offers VIP instead. */
-	void resetChat() {
+	void requestUnlock() {
 		if (User.getInstance().Beans < 1) {
 			secondaryMenuDialog = UiUtils.showButtonDialog(this, getString(R.string.need_bc),
 					getString(R.string.not_enough_beans), getString(R.string.buy_vip), getString(R.string.cancel), null,
-					new ChatSecondaryMenuClickListener(this), new ChatSecondaryDismissClickListener(this), null);
+					new BuyVipClickListener(this), new ChatSecondaryDismissClickListener(this), null);
 			return;
 		}
 		UiUtils.showAlert(this, R.string.pay_beans, new ChatDialogConfirmListener(this));
 	}
 
-	/** The payment was confirmed: the server unlocks the chat with this member (ChatStatusUpdateTask). */
-	void handleDialogConfirm() {
+	/** The payment was confirmed: the server unlocks the chat with this member (UnlockChatCallback). */
+	void unlockChat() {
 		ProgressDialog dialog = ProgressDialog.show(this, null, getString(R.string.loading));
 		com.c.a.a.ae params = new com.c.a.a.ae();
 		params.a("user_id", toChatUsername);
-		ApiClient.post("chat_status", params, new ChatStatusUpdateTask(this, this, dialog));
+		ApiClient.post("chat_status", params, new UnlockChatCallback(this, this, dialog));
 	}
 
 	/** Opens the store on a page: 0 beans, 1 VIP. */
-	static void showMenuPage(ChatActivity activity, int page) {
+	static void openStore(ChatActivity activity, int page) {
 		activity.startActivity(StoreActivity.createIntent(activity, page));
 	}
 

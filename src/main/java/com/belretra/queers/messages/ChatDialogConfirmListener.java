@@ -15,7 +15,7 @@ class ChatDialogConfirmListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		activity.handleDialogConfirm();
+		activity.unlockChat();
 	}
 
 }

@@ -17,13 +17,13 @@ import org.json.JSONObject;
  * Handles the server reply to reading a message; the progress dialog is closed in onFinish, or
  * after a successful reply (onFinish does not run then).
  */
-class ChatStatusUpdateTask extends JsonResponseHandler {
+class UnlockChatCallback extends JsonResponseHandler {
 
 	final ChatActivity activity;
 
 	final ProgressDialog dialog;
 
-	ChatStatusUpdateTask(final ChatActivity activity, final Context context,
+	UnlockChatCallback(final ChatActivity activity, final Context context,
 			final ProgressDialog dialog) {
 		super(context);
 		this.activity = activity;

@@ -2,11 +2,11 @@ package com.belretra.queers.messages;
 
 import android.view.View;
 
-class ChatSecondaryMenuClickListener implements View.OnClickListener {
+class BuyVipClickListener implements View.OnClickListener {
 
 	final ChatActivity activity;
 
-	ChatSecondaryMenuClickListener(final ChatActivity activity) {
+	BuyVipClickListener(final ChatActivity activity) {
 		this.activity = activity;
 	}
 
@@ -18,7 +18,7 @@ class ChatSecondaryMenuClickListener implements View.OnClickListener {
 		if (activity.secondaryMenuDialog != null) {
 			activity.secondaryMenuDialog.dismiss();
 		}
-		ChatActivity.showMenuPage(activity, 1);
+		ChatActivity.openStore(activity, 1);
 	}
 
 }

@@ -2,11 +2,11 @@ package com.belretra.queers.billing;
 
 import android.view.View;
 
-class PriceClickListener implements View.OnClickListener {
+class PlanThreeClickListener implements View.OnClickListener {
 
 	private final BillingFragment fragment;
 
-	PriceClickListener(BillingFragment billingFragment) {
+	PlanThreeClickListener(BillingFragment billingFragment) {
 		fragment = billingFragment;
 	}
 

@@ -2,11 +2,11 @@ package com.belretra.queers.messages;
 
 import android.view.View;
 
-class ChatPrimaryMenuClickListener implements View.OnClickListener {
+class RechargeBeansClickListener implements View.OnClickListener {
 
 	final ChatActivity activity;
 
-	ChatPrimaryMenuClickListener(final ChatActivity activity) {
+	RechargeBeansClickListener(final ChatActivity activity) {
 		this.activity = activity;
 	}
 
@@ -18,7 +18,7 @@ class ChatPrimaryMenuClickListener implements View.OnClickListener {
 		if (this.activity.primaryMenuDialog != null) {
 			this.activity.primaryMenuDialog.dismiss();
 		}
-		ChatActivity.showMenuPage(this.activity, 0);
+		ChatActivity.openStore(this.activity, 0);
 	}
 
 }

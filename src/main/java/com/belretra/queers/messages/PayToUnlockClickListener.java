@@ -2,11 +2,11 @@ package com.belretra.queers.messages;
 
 import android.view.View;
 
-class ChatResetClickListener implements View.OnClickListener {
+class PayToUnlockClickListener implements View.OnClickListener {
 
 	final ChatActivity activity;
 
-	ChatResetClickListener(final ChatActivity activity) {
+	PayToUnlockClickListener(final ChatActivity activity) {
 		this.activity = activity;
 	}
 
@@ -18,7 +18,7 @@ class ChatResetClickListener implements View.OnClickListener {
 		if (activity.primaryMenuDialog != null) {
 			activity.primaryMenuDialog.dismiss();
 		}
-		activity.resetChat();
+		activity.requestUnlock();
 	}
 
 }
