@@ -17,7 +17,7 @@ class BlockConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		ChatActivity.blockUser(owner.owner.fragment.userId);
-		owner.owner.fragment.isFollowed = true;
+		owner.owner.fragment.isBlocked = true;
 		owner.owner.fragment.setupPhotoMenu();
 	}
 }

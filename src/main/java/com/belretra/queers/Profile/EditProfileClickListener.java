@@ -21,29 +21,29 @@ class EditProfileClickListener implements View.OnClickListener {
 				EditProfileActivity.class);
 		// The receiving activity must read these exact key strings; renaming a key on one side
 		// alone loses the value.
-		editProfileIntent.putExtra("reviewing", fragment.shouldRefresh);
-		editProfileIntent.putExtra("profile_rewards", fragment.lastLocationCode);
+		editProfileIntent.putExtra("reviewing", fragment.inReview);
+		editProfileIntent.putExtra("profile_rewards", fragment.profileRewardStatus);
 		editProfileIntent
-				.putExtra("looking_rewards", fragment.lastRegionCode);
-		editProfileIntent.putExtra("register_rewards", fragment.lastCityCode);
-		editProfileIntent.putExtra("house_rewards", fragment.lastHousingCode);
+				.putExtra("looking_rewards", fragment.lookingRewardStatus);
+		editProfileIntent.putExtra("register_rewards", fragment.registerRewardStatus);
+		editProfileIntent.putExtra("house_rewards", fragment.houseRewardStatus);
 		editProfileIntent
-				.putExtra("degree_rewards", fragment.lastMarriageCode);
-		editProfileIntent.putExtra("album_rewards", fragment.onlineStatus);
-		editProfileIntent.putExtra("real_rewards", fragment.lastIncomeCode);
+				.putExtra("degree_rewards", fragment.degreeRewardStatus);
+		editProfileIntent.putExtra("album_rewards", fragment.albumRewardStatus);
+		editProfileIntent.putExtra("real_rewards", fragment.realRewardStatus);
 		editProfileIntent.putExtra("profile_rewards_beans",
-				fragment.filterCodeB);
+				fragment.profileRewardBeans);
 		editProfileIntent
-				.putExtra("looking_rewards_beans", fragment.filterCodeG);
+				.putExtra("looking_rewards_beans", fragment.lookingRewardBeans);
 		editProfileIntent.putExtra("register_rewards_beans",
-				fragment.filterCodeF);
-		editProfileIntent.putExtra("house_rewards_beans", fragment.filterCodeE);
+				fragment.registerRewardBeans);
+		editProfileIntent.putExtra("house_rewards_beans", fragment.houseRewardBeans);
 		editProfileIntent
-				.putExtra("degree_rewards_beans", fragment.filterCodeD);
+				.putExtra("degree_rewards_beans", fragment.degreeRewardBeans);
 		editProfileIntent
-				.putExtra("album_rewards_beans", fragment.filterCodeC);
-		editProfileIntent.putExtra("real_rewards_beans", fragment.filterCodeA);
-		editProfileIntent.putExtra("verify", fragment.filterCodeH);
+				.putExtra("album_rewards_beans", fragment.albumRewardBeans);
+		editProfileIntent.putExtra("real_rewards_beans", fragment.realRewardBeans);
+		editProfileIntent.putExtra("verify", fragment.verifyBits);
 		// Request code 2101 must match the code checked in the fragment's onActivityResult.
 		fragment.startActivityForResult(editProfileIntent,
 				2101);

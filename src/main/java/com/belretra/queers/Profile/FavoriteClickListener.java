@@ -14,8 +14,8 @@ class FavoriteClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Does nothing unless isFirstLoad is set.
-		if (fragment.isFirstLoad) {
+		// Does nothing unless profileLoaded is set.
+		if (fragment.profileLoaded) {
 			fragment.toggleFavorite();
 		}
 	}

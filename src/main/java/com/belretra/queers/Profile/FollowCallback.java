@@ -29,13 +29,13 @@ class FollowCallback extends JsonResponseHandler {
     @Override
     protected void handleObject(JSONObject jsonObject) {
         owner.isRequesting = false;
-        // isFriend still holds the state before this request: following now means it was not.
-        if(!owner.isFriend){
+        // isFollowing still holds the state before this request: following now means it was not.
+        if(!owner.isFollowing){
             ApiClient.showShortToast(R.string.followed);
         } else {
             ApiClient.showShortToast(R.string.follow_canceled);
         }
-        owner.isFriend = !owner.isFriend;
+        owner.isFollowing = !owner.isFollowing;
         owner.setupPhotoMenu();
     }
 }

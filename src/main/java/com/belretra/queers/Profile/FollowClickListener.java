@@ -14,7 +14,7 @@ class FollowClickListener  implements View.OnClickListener {
         owner.followIcon.setVisibility(View.GONE);
         owner.followButtonLayout.setVisibility(View.GONE);
         // Before any profile has loaded, only the overlay hides and no follow request is sent.
-        if ( owner.isFirstLoad) {
+        if ( owner.profileLoaded) {
             owner.toggleFollow();
         }
     }

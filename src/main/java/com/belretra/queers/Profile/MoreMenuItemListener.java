@@ -26,9 +26,9 @@ class MoreMenuItemListener implements AdapterView.OnItemClickListener {
 		case 0:
 			// Unblocking happens at once; blocking waits for the confirm dialog, whose listener
 			// then flips the flag and rebuilds the menu.
-			if (owner.fragment.isFollowed) {
+			if (owner.fragment.isBlocked) {
 				ChatActivity.unblockUser(owner.fragment.userId);
-				owner.fragment.isFollowed = false;
+				owner.fragment.isBlocked = false;
 				owner.fragment.setupPhotoMenu();
 			} else {
 				UiUtils.showAlert(owner.fragment.getSherlockActivity(),

@@ -47,37 +47,37 @@ class ProfileLoadCallback extends JsonResponseHandler {
                 return;
             }
 
-            owner.filterCodeI = jsonObject.optInt("status", 0);
+            owner.contactStatus = jsonObject.optInt("status", 0);
             // Set as soon as data arrives; FollowClickListener only toggles follow once this
             // is true.
-            owner.isFirstLoad = true;
+            owner.profileLoaded = true;
 
             UserProfileFragment.setTagBackground(jsonObject.optInt("gender"), owner.ageView);
 
-            owner.verifyCount = jsonObject.optInt("is_vip");
+            owner.vipLevel = jsonObject.optInt("is_vip");
             owner.nickName = jsonObject.getString("nickname");
             owner.nickName = UiUtils.normalizeUserName(owner.nickName);
             owner.avatarUrl = jsonObject.getString("avatar");
             // last_active is in seconds; it is multiplied by 1000 before formatting further down.
-            long viewCount = jsonObject.getLong("last_active");
-            owner.userTitle = jsonObject.getString("age");
+            long lastActiveSeconds = jsonObject.getLong("last_active");
+            owner.ageText = jsonObject.getString("age");
             owner.aboutText = jsonObject.getString("description");
             owner.isFavorited = jsonObject.getBoolean("has_liked");
-            owner.ratingValue = jsonObject.getDouble("distance");
-            owner.isFriend = jsonObject.getBoolean("following");
+            owner.distanceValue = jsonObject.getDouble("distance");
+            owner.isFollowing = jsonObject.getBoolean("following");
 
             // Someone already followed gets no follow controls.
-            if (owner.isFriend) {
+            if (owner.isFollowing) {
                 owner.followIcon.setVisibility(View.GONE);
                 owner.followButtonLayout.setVisibility(View.GONE);
             }
             owner.contactLayout.setVisibility(View.VISIBLE);
-            owner.isFollowed = jsonObject.optBoolean("has_blocked");
-            // Built only after both isFriend and isFollowed are set, since the menu depends on
+            owner.isBlocked = jsonObject.optBoolean("has_blocked");
+            // Built only after both isFollowing and isBlocked are set, since the menu depends on
             // them.
             owner.setupPhotoMenu();
 
-            owner.shouldRefresh = jsonObject.optBoolean("in_review");
+            owner.inReview = jsonObject.optBoolean("in_review");
 
             long birthday = jsonObject.optLong("birthday");
             // -1 gives an empty date. optLong returns 0 for a missing key, so an absent birthday
@@ -87,7 +87,7 @@ class ProfileLoadCallback extends JsonResponseHandler {
             UserProfile.getInstance().birthdayText = formattedDate;
             UserProfile.getInstance().birthdayTimestamp = birthday;
 
-            UserProfile.getInstance().vip = owner.verifyCount;
+            UserProfile.getInstance().vip = owner.vipLevel;
 
             UserProfile.getInstance().verifyStatus = UiUtils.intToBits(jsonObject.getInt("verify"), 3);
 
@@ -106,7 +106,7 @@ class ProfileLoadCallback extends JsonResponseHandler {
             UserProfile.getInstance().income = jsonObject.optInt("income");
 
             UserProfile.getInstance().age = jsonObject.optInt("age");
-            // This text is replaced later by the age string held in userTitle.
+            // This text is replaced later by the age string held in ageText.
             owner.ageView.setText("" + UserProfile.getInstance().age);
 
             UserProfile.getInstance().cohabit = jsonObject.optInt("cohabit");
@@ -187,11 +187,11 @@ class ProfileLoadCallback extends JsonResponseHandler {
             UserProfile.getInstance().nickname = owner.nickName;
             if (jsonObject.has("qid")) {
                 int qid = jsonObject.getInt("qid");
-                // verifyCount holds is_vip; for a VIP user the qid is drawn in red.
-                if (owner.verifyCount>0) {
-                    owner.locationView.setTextColor(Color.parseColor("#E21A18"));
+                // vipLevel holds is_vip; for a VIP user the qid is drawn in red.
+                if (owner.vipLevel>0) {
+                    owner.qidView.setTextColor(Color.parseColor("#E21A18"));
                 }
-                owner.locationView.setText("" +  qid);
+                owner.qidView.setText("" +  qid);
             }
 
             // Only a 10-character date is parsed: the month comes from characters 5–6 and the day
@@ -201,19 +201,19 @@ class ProfileLoadCallback extends JsonResponseHandler {
                 int month = Integer.valueOf(formattedDate.substring(5, 7));
                 int day = Integer.valueOf(formattedDate.substring(8));
                 UserProfile.getInstance().zodiacSign = UiUtils.zodiacSignIndex(month, day);
-                owner.vehicleLabel.setText(UiUtils.getZodiacName(owner.getSherlockActivity(), month, day));
+                owner.zodiacLabel.setText(UiUtils.getZodiacName(owner.getSherlockActivity(), month, day));
             } else {
-                owner.vehicleLabel.setText(owner.getString(R.string.unknown));
+                owner.zodiacLabel.setText(owner.getString(R.string.unknown));
             }
 
             owner.messageLabel.setText(owner.nickName);
 
 
 
-            owner.viewCountLabel.setText(TimeHelper.formatTimeAgo(
-                    viewCount * 1000, true, owner.getSherlockActivity()));
+            owner.lastActiveLabel.setText(TimeHelper.formatTimeAgo(
+                    lastActiveSeconds * 1000, true, owner.getSherlockActivity()));
 
-            owner.ageView.setText(owner.userTitle);
+            owner.ageView.setText(owner.ageText);
 
             owner.aboutView.setText(owner.aboutText);
 
@@ -234,11 +234,11 @@ class ProfileLoadCallback extends JsonResponseHandler {
 
 
             // verify is read again with a default of 0; the getInt above already required it.
-            owner.filterCodeH = jsonObject.optInt("verify");
-            UserProfile.getInstance().verify = owner.filterCodeH;
+            owner.verifyBits = jsonObject.optInt("verify");
+            UserProfile.getInstance().verify = owner.verifyBits;
 
 
-            owner.pageTitle = UnitFormatter.formatDistance(owner.ratingValue);
+            owner.distanceText = UnitFormatter.formatDistance(owner.distanceValue);
 
             // On the own profile, the response is also copied into User and stored, along with the
             // filter prefs.
@@ -252,32 +252,32 @@ class ProfileLoadCallback extends JsonResponseHandler {
             // throws, and the parse ends in the catch below.
             if(User.getInstance().UserID.equals(owner.userId)){
                 JSONArray profile_rewards =  jsonObject.optJSONArray("profile_rewards");
-                owner.lastLocationCode = profile_rewards.getInt(0);
-                owner.filterCodeB = profile_rewards.getInt(1);
+                owner.profileRewardStatus = profile_rewards.getInt(0);
+                owner.profileRewardBeans = profile_rewards.getInt(1);
 
                 JSONArray looking_rewards =  jsonObject.optJSONArray("looking_rewards");
-                owner.lastRegionCode = looking_rewards.getInt(0);
-                owner.filterCodeG = looking_rewards.getInt(1);
+                owner.lookingRewardStatus = looking_rewards.getInt(0);
+                owner.lookingRewardBeans = looking_rewards.getInt(1);
 
                 JSONArray register_rewards =  jsonObject.optJSONArray("register_rewards");
-                owner.lastCityCode = register_rewards.getInt(0);
-                owner.filterCodeF = register_rewards.getInt(1);
+                owner.registerRewardStatus = register_rewards.getInt(0);
+                owner.registerRewardBeans = register_rewards.getInt(1);
 
                 JSONArray real_rewards =  jsonObject.optJSONArray("real_rewards");
-                owner.lastIncomeCode = real_rewards.getInt(0);
-                owner.filterCodeA = real_rewards.getInt(1);
+                owner.realRewardStatus = real_rewards.getInt(0);
+                owner.realRewardBeans = real_rewards.getInt(1);
 
                 JSONArray house_rewards =  jsonObject.optJSONArray("house_rewards");
-                owner.lastHousingCode = house_rewards.getInt(0);
-                owner.filterCodeE = house_rewards.getInt(1);
+                owner.houseRewardStatus = house_rewards.getInt(0);
+                owner.houseRewardBeans = house_rewards.getInt(1);
 
                 JSONArray degree_rewards =  jsonObject.optJSONArray("degree_rewards");
-                owner.lastMarriageCode = degree_rewards.getInt(0);
-                owner.filterCodeD = degree_rewards.getInt(1);
+                owner.degreeRewardStatus = degree_rewards.getInt(0);
+                owner.degreeRewardBeans = degree_rewards.getInt(1);
 
                 JSONArray album_rewards =  jsonObject.optJSONArray("album_rewards");
-                owner.onlineStatus = album_rewards.getInt(0);
-                owner.filterCodeC = album_rewards.getInt(1);
+                owner.albumRewardStatus = album_rewards.getInt(0);
+                owner.albumRewardBeans = album_rewards.getInt(1);
             }
 
 

@@ -27,8 +27,8 @@ class StartChatClickListener implements View.OnClickListener {
 		// Only the stored contact gets the normalised name; the chat intent receives the raw
 		// nickName.
 		contact.Nickname = UiUtils.normalizeUserName(fragment.nickName);
-		contact.Vip = fragment.verifyCount;
-		contact.Status = fragment.filterCodeI;
+		contact.Vip = fragment.vipLevel;
+		contact.Status = fragment.contactStatus;
 		// Epoch milliseconds.
 		contact.UpdateTime = new Date().getTime();
 		// Saved before the chat starts.

@@ -44,21 +44,21 @@ import us.feras.ecogallery.EcoGalleryAdapterView;
 
 public class UserProfileFragment extends CancelableFragment implements EcoGalleryAdapterView.OnItemClickListener {
     String avatarUrl;
-    double ratingValue;
+    double distanceValue;
     String nickName;
     String userId;
-    String userTitle;
-    TextView vehicleLabel;
-    String pageTitle;
+    String ageText;
+    TextView zodiacLabel;
+    String distanceText;
     private TextView nicknameView;
     TextView ageView;
     private TextView heightView;
     private TextView weightView;
-    TextView locationView;
+    TextView qidView;
     private TextView onlineTag;
     TextView messageLabel;
     TextView aboutView;
-    TextView viewCountLabel;
+    TextView lastActiveLabel;
     private ImageView favoriteIcon;
     private ImageView genderIcon;
     TextView favoriteCountView;
@@ -80,16 +80,16 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
     ArrayList albumUrls = new ArrayList();
     private boolean initialized = false;
     private PhotoUploader photoPicker = null;
-    protected boolean isFirstLoad = false;
+    protected boolean profileLoaded = false;
     String[] menuItems;
     boolean profileRequested = false;
     boolean isFavorited = false;
     private LinearLayout favoriteLayout;
     Dialog optionsDialog;
     int favoriteCount = 0;
-    boolean isFriend = false;
-    boolean isFollowed = false;
-    int verifyCount;
+    boolean isFollowing = false;
+    boolean isBlocked = false;
+    int vipLevel;
     private ImageView optionsButton;
     private ImageView menuButton;
     private ImageView shareButton;
@@ -99,23 +99,23 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
     private boolean fromMenu = false;
     private View rootView = null;
     private int pageIndex = 0;
-    boolean shouldRefresh = true;
-    int lastLocationCode = -1;
-    int lastRegionCode = -1;
-    int lastCityCode = -1;
-    int lastIncomeCode = -1;
-    int lastHousingCode = -1;
-    int lastMarriageCode = -1;
-    int onlineStatus = -1;
-    int filterCodeA = 0;
-    int filterCodeB = 0;
-    int filterCodeC = 0;
-    int filterCodeD = 0;
-    int filterCodeE = 0;
-    int filterCodeF = 0;
-    int filterCodeG = 0;
-    int filterCodeH = 0;
-    int filterCodeI = 0;
+    boolean inReview = true;
+    int profileRewardStatus = -1;
+    int lookingRewardStatus = -1;
+    int registerRewardStatus = -1;
+    int realRewardStatus = -1;
+    int houseRewardStatus = -1;
+    int degreeRewardStatus = -1;
+    int albumRewardStatus = -1;
+    int realRewardBeans = 0;
+    int profileRewardBeans = 0;
+    int albumRewardBeans = 0;
+    int degreeRewardBeans = 0;
+    int houseRewardBeans = 0;
+    int registerRewardBeans = 0;
+    int lookingRewardBeans = 0;
+    int verifyBits = 0;
+    int contactStatus = 0;
     private ImageView badgeThird;
     private ImageView badgeSecond;
     private ImageView badgeFirst;
@@ -412,7 +412,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
 
     final void setupPhotoMenu() {
         if (!isOwnProfile()) {
-            if (isFriend) {
+            if (isFollowing) {
                 // The menu has a third entry only for a friend. Entries 0 and 1, the star and
                 // report items, are always filled.
                 menuItems = new String[3];
@@ -421,7 +421,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
             else {
                 menuItems = new String[2];
             }
-            if (isFollowed) {
+            if (isBlocked) {
                 menuItems[0] = getResources().getString(R.string.have_star_user);
             }
             else {
@@ -475,7 +475,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
         isRequesting = true;
         // The follow controls are shown or hidden from the state before the request, not from its
         // result.
-        if (isFriend) {
+        if (isFollowing) {
             followButtonLayout.setVisibility(View.VISIBLE);
             followIcon.setVisibility(View.VISIBLE);
         }
@@ -485,7 +485,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
         }
 
         ApiClient.get(
-                String.format("friendship/%s/%s/%s", (isFriend ? "unfollow"
+                String.format("friendship/%s/%s/%s", (isFollowing ? "unfollow"
                         : "follow"), User.getInstance().UserID, userId),
                 null,
                 new FollowCallback(this, getSherlockActivity()));
@@ -544,15 +544,15 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
 
             updateCounters();
             // The online tag is shown only when the status is 0 and the profile is the user's own.
-            if (onlineStatus == 0 && isOwnProfile()) {
+            if (albumRewardStatus == 0 && isOwnProfile()) {
                 onlineTag.setVisibility(View.VISIBLE);
             }
 
-            // The badge image depends on verifyCount; the badge stays hidden, as onCreateView left
+            // The badge image depends on vipLevel; the badge stays hidden, as onCreateView left
             // it, when the count is 0 or below.
-            if (verifyCount > 0) {
+            if (vipLevel > 0) {
                 vipBadge.setVisibility(View.VISIBLE);
-                vipBadge.setImageResource(ImageUtil.getBadgeResId(verifyCount));
+                vipBadge.setImageResource(ImageUtil.getBadgeResId(vipLevel));
             }
             if (UserProfile.getInstance().verifyStatus[0]) {
                 badgeFirst.setVisibility(View.VISIBLE);
@@ -735,8 +735,8 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
         nicknameView = (TextView)rootView.findViewById(R.id.nickname_label);
         heightView = (TextView)rootView.findViewById(R.id.height_label);
         vehicleStatusView = (TextView)rootView.findViewById(R.id.text_car);
-        viewCountLabel = (TextView)rootView.findViewById(R.id.view_count_label);
-        vehicleLabel = (TextView)rootView.findViewById(R.id.vehicle_label);
+        lastActiveLabel = (TextView)rootView.findViewById(R.id.view_count_label);
+        zodiacLabel = (TextView)rootView.findViewById(R.id.vehicle_label);
         weightView = (TextView)rootView.findViewById(R.id.weight_label);
         aboutView = (TextView)rootView.findViewById(R.id.about_view);
         favoriteCountView = (TextView)rootView.findViewById(R.id.favorite_count);
@@ -749,7 +749,7 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
         introLabel = (TextView)rootView.findViewById(R.id.intro_title);
         genderIcon = (ImageView)rootView.findViewById(R.id.gender_icon);
         contactLayout = (LinearLayout)rootView.findViewById(R.id.contact_layout);
-        locationView = (TextView)rootView.findViewById(R.id.location_label);
+        qidView = (TextView)rootView.findViewById(R.id.location_label);
 
         favoriteLayout
                 .setOnClickListener(new OpenPreferenceClickListener(this));
