@@ -53,13 +53,13 @@ class AddressDialogOpener implements View.OnClickListener, DialogInterface.OnCli
 		activity.prefsEditor.putBoolean("addressUserModified", true);
 		String result;
 		if (activity.pickedIndex2 != 0) {
-			result = activity.findCityName(activity.addressCity,
+			result = activity.findCityCode(activity.addressCity,
 					((ContentInfo) activity.districts.get(which)).getTags());
 		} else {
 			result = activity.findProvinceCode(activity.addressProvince);
 		}
 		if (!result.equals(activity.addressWantCode)) {
-			activity.addressChanged = true;
+			activity.preferencesChanged = true;
 		}
 		activity.addressProvinceIndex = activity.pickedIndex1;
 		activity.addressCityIndex = activity.pickedIndex2;

@@ -18,7 +18,7 @@ class CohabitConfirmListener implements DialogInterface.OnClickListener
 		{
 			if (host.activity.cohabitIndex != host.activity.prefs.getInt("m_want_cohabit_w", -1))
 			{
-				host.activity.addressChanged = true;
+				host.activity.preferencesChanged = true;
 			}
 			host.activity.cohabitInput
 			.setText(host.activity.cohabitOptions

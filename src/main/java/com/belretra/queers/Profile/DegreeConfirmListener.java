@@ -18,7 +18,7 @@ class DegreeConfirmListener implements DialogInterface.OnClickListener {
         owner.owner.educationIndex = owner.owner.educationIndex > -1? owner.owner.educationIndex: degree;
         // Compared with the stored m_education before it is overwritten.
         if(owner.owner.educationIndex!=owner.owner.prefs.getInt("m_education", -1)){
-            owner.owner.addressChanged = true;
+            owner.owner.preferencesChanged = true;
         }
         // A negative index leaves the label unchanged but is still sent and stored.
         if(owner.owner.educationIndex>=0){

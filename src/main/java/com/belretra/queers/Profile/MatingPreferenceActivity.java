@@ -324,7 +324,7 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
     }
 
     //find the city code whose label contains the keyword
-    final String findCityName(String keyword, List locations) {
+    final String findCityCode(String keyword, List locations) {
         // The first entry whose label contains the keyword wins, so a short keyword can match an
         // earlier, longer label.
         for (Iterator iterator = locations.iterator(); iterator.hasNext(); ) {
@@ -382,7 +382,7 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
             addressCities = ((ContentInfo) districts.get(addressProvinceIndex)).getItems();
         } else {
             addressProvince = findProvinceName(addressWantCode);
-            addressCity = findCodeForName(addressWantCode);
+            addressCity = findCityName(addressWantCode);
             addressProvinceIndex = indexOfProvince(addressWantCode);
             addressCityIndex = indexOfCity(addressWantCode, ((ContentInfo) districts.get(addressProvinceIndex)).getTags());
             addressCities = ((ContentInfo) districts.get(indexOfProvince(addressWantCode))).getItems();
@@ -395,7 +395,7 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
             nativeCities = ((ContentInfo) districts.get(nativeProvinceIndex)).getItems();
         } else {
             nativeProvince = findProvinceName(nativePlaceWantCode);
-            nativeCity = findCodeForName(nativePlaceWantCode);
+            nativeCity = findCityName(nativePlaceWantCode);
             nativeProvinceIndex = indexOfProvince(nativePlaceWantCode);
             nativeCityIndex = indexOfCity(nativePlaceWantCode, ((ContentInfo) districts.get(nativeProvinceIndex)).getTags());
             nativeCities = ((ContentInfo) districts.get(indexOfProvince(nativePlaceWantCode))).getItems();
@@ -438,7 +438,7 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
     }
 
     //city name for a code, looked up in the province found last by findProvinceName
-    private String findCodeForName(String key) {
+    private String findCityName(String key) {
         // Looks up the province at nativeAreaIndex, which findProvinceName sets as a side effect.
         // For any code, findProvinceName must run before this call, as loadOptions does for both
         // the address and the native place. If that lookup found nothing, the index from an
@@ -624,7 +624,7 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
      * when this screen was reached from registration.
      */
     private void finishOrSave(boolean isFromBack) {
-        if (addressChanged) {
+        if (preferencesChanged) {
             // saving keeps a second tap from posting modify_profile again while a request is in
             // flight.
             if (!saving) {
@@ -767,12 +767,12 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
                     } else
                         addressInput.setText(addressProvince + addressCity);
                     addressCities = ((ContentInfo) districts.get(addressProvinceIndex)).getItems();
-                    String cityCode = findCityName(city, ((ContentInfo) districts.get(addressProvinceIndex)).getTags());
+                    String cityCode = findCityCode(city, ((ContentInfo) districts.get(addressProvinceIndex)).getTags());
                     requestParams.a("area_id_wanted", cityCode);
                     prefsEditor.putString("address_want_code", cityCode);
                     // Recording the geocoded area counts as an unsaved change. Saving will then
                     // post it, and back asks before leaving.
-                    addressChanged = true;
+                    preferencesChanged = true;
                     addressCityIndex = indexOfCity(cityCode, ((ContentInfo) districts.get(addressProvinceIndex)).getTags());
                     // City index 0 means no city code matched, so only the province is shown.
                     if (addressCityIndex == 0) addressInput.setText(addressProvince);
@@ -791,14 +791,14 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
         }
 
         // An unsaved address change needs confirmation before leaving.
-        if (addressChanged) {
+        if (preferencesChanged) {
             exitDialog = UiUtils.showAltButtonDialog(this, getString(R.string.leave_without_save), getString(R.string.findmate_info), getString(R.string.confirm), null, getString(R.string.cancel), new RegisterRedirectClickListener(this), null, new ConfirmDismissListener(this));
         } else
             finish();
         return;
     }
 
-    boolean addressChanged;
+    boolean preferencesChanged;
     boolean saving;
     boolean fromRegister;
 }

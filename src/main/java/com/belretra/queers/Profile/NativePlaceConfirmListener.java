@@ -24,7 +24,7 @@ class NativePlaceConfirmListener implements DialogInterface.OnClickListener
 		String result;
 		if (host.activity.pickedIndex2 != 0)
 		{
-			result = host.activity.findCityName(host.activity.nativeCity,
+			result = host.activity.findCityCode(host.activity.nativeCity,
 					((ContentInfo) host.activity.districts.get(which)).getTags());
 		}
 		else
@@ -32,10 +32,10 @@ class NativePlaceConfirmListener implements DialogInterface.OnClickListener
 			result = host.activity.findProvinceCode(host.activity.nativeProvince);
 		}
 		host.activity.requestParams.a("native_place_wanted", result);
-		// addressChanged is set only when the code differs from nativePlaceWantCode.
+		// preferencesChanged is set only when the code differs from nativePlaceWantCode.
 		if (!result.equals(host.activity.nativePlaceWantCode))
 		{
-			host.activity.addressChanged = true;
+			host.activity.preferencesChanged = true;
 		}
 		host.activity.nativeProvinceIndex = host.activity.pickedIndex1;
 		host.activity.nativeCityIndex = host.activity.pickedIndex2;

@@ -25,10 +25,10 @@ class NativePlaceDialogClickListener implements View.OnClickListener
 		cityNames = activity.nativeCities.toArray(new String[activity.nativeCities.size()]);
 
 		// With no native place yet, it defaults to the entries at the address indexes.
-		// addressChanged is set here, before the user confirms anything.
+		// preferencesChanged is set here, before the user confirms anything.
 		if (activity.nativeProvince == null || activity.nativeCity == null)
 		{
-			activity.addressChanged = true;
+			activity.preferencesChanged = true;
 			activity.nativeProvince = activity.districtNames[activity.addressProvinceIndex];
 			activity.nativeCity = cityNames[activity.addressCityIndex];
 		}

@@ -54,7 +54,7 @@ abstract class PreferenceDialogOpener extends WheelViewListener implements View.
 	void store(String key, String param, int index, EditText input, List options) {
 		// Compared with the stored value before it is overwritten.
 		if (index != activity.prefs.getInt(key, -1)) {
-			activity.addressChanged = true;
+			activity.preferencesChanged = true;
 		}
 		activity.requestParams.a(param, String.valueOf(index));
 		input.setText((CharSequence) options.get(index));

@@ -14,12 +14,12 @@ class ProfessionConfirmListener implements DialogInterface.OnClickListener
 
 	public void onClick(DialogInterface dialog, int which)
 	{
-		// Compared with the stored value before it is overwritten below, so addressChanged means
+		// Compared with the stored value before it is overwritten below, so preferencesChanged means
 		// the selection differs from what was saved before.
 		if (host.activity.occupationIndex != host.activity.prefs.getInt(
 				"m_occupation", -1))
 		{
-			host.activity.addressChanged = true;
+			host.activity.preferencesChanged = true;
 		}
 		// The index is sent even when negative. The text field and the "m_occupation" preference
 		// change only for an index of 0 or more.

@@ -50,7 +50,7 @@ abstract class RangeDialogOpener implements View.OnClickListener, DialogInterfac
 		int max = activity.pickedIndex2;
 		// Compared with the stored range before it is overwritten.
 		if (min != activity.prefs.getInt("m_b_" + name, 0) || max != activity.prefs.getInt("m_e_" + name, 0)) {
-			activity.addressChanged = true;
+			activity.preferencesChanged = true;
 		}
 		activity.requestParams.a(name + "_wanted", "[" + min + "," + max + "]");
 		activity.prefsEditor.putInt("m_b_" + name, min);

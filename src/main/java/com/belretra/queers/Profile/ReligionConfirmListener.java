@@ -20,7 +20,7 @@ class ReligionConfirmListener implements DialogInterface.OnClickListener
 		if (host.activity.religionIndex != host.activity.prefs.getInt(
 				"m_religion", -1))
 		{
-			host.activity.addressChanged = true;
+			host.activity.preferencesChanged = true;
 		}
 		// The text and the preference update only for an index of 0 or more.
 		if (host.activity.religionIndex >= 0)

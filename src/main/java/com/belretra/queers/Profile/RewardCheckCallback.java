@@ -34,7 +34,7 @@ class RewardCheckCallback extends JsonResponseHandler {
 	protected void handleObject(JSONObject response) {
 		activity.saving = false;
 		activity.progressDialog.dismiss();
-		activity.addressChanged = false;
+		activity.preferencesChanged = false;
 		// The own profile opened this screen for result 2101 and reloads on RESULT_OK.
 		activity.setResult(Activity.RESULT_OK);
 		if (response.optBoolean("check_rewards")) {

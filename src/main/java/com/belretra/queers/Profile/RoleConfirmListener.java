@@ -13,10 +13,10 @@ class RoleConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface arg, int arg1) {
         owner.owner.roleInput.setText(owner.owner.roleOptions.get(owner.owner.roleIndex));
-        // Compared with the stored value before it is overwritten, so addressChanged marks a real
+        // Compared with the stored value before it is overwritten, so preferencesChanged marks a real
         // change.
         if(owner.owner.roleIndex!=owner.owner.prefs.getInt("role_want", -1)){
-            owner.owner.addressChanged = true;
+            owner.owner.preferencesChanged = true;
         }
         owner.owner.prefsEditor.putInt("role_want",owner.owner.roleIndex);
         owner.owner.requestParams.put("role_wanted", String.valueOf(owner.owner.roleIndex));

@@ -17,7 +17,7 @@ class WantChildConfirmListener implements DialogInterface.OnClickListener
 		// happens later.
 		host.activity.requestParams.a("want_child_wanted", String.valueOf(host.activity.childIndex));
 		if (host.activity.prefs.getInt("m_want_child", -1) != host.activity.childIndex)
-			host.activity.addressChanged = true;
+			host.activity.preferencesChanged = true;
 
 		// The text and the preference update only for an index of 0 or more.
 		if (host.activity.childIndex >= 0)

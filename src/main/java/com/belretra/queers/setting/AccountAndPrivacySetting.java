@@ -42,7 +42,7 @@ public class AccountAndPrivacySetting extends SherlockActivity{
 	 * logout runs before the target starts. SettingsFragment and ChangePasswordActivity carry the
 	 * same helper, so keep the three in step.
 	 */
-	public static void launchActivityClearTop(Context context, Class<?> klass)
+	public static void logoutAndRestartAt(Context context, Class<?> klass)
 	{
 		ShareApplication.getInstance().logout();
 		Intent intent = new Intent(context, klass);

@@ -27,7 +27,7 @@ class AccountLogoutCallback extends JsonResponseHandler {
      */
     @Override
     protected void handleObject(JSONObject response) {
-        AccountAndPrivacySetting.launchActivityClearTop(setting,
+        AccountAndPrivacySetting.logoutAndRestartAt(setting,
                 FirstActivity.class);
         setting.finish();
     }

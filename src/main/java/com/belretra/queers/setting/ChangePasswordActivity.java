@@ -52,7 +52,7 @@ public class ChangePasswordActivity extends SherlockActivity implements View.OnC
 	/**
 	 * Same helper as in AccountAndPrivacySetting and SettingsFragment.
 	 */
-	public static void launchActivityClearTop(Context context, Class<?> klass)
+	public static void logoutAndRestartAt(Context context, Class<?> klass)
 	{
 		ShareApplication.getInstance().logout();
 		Intent intent = new Intent(context, klass);

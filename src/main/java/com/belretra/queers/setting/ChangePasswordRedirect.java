@@ -26,7 +26,7 @@ class ChangePasswordRedirect extends JsonResponseHandler {
     @Override
     protected void handleObject(JSONObject response) {
         // Returns to FirstActivity with the back stack cleared.
-        ChangePasswordActivity.launchActivityClearTop(activity,
+        ChangePasswordActivity.logoutAndRestartAt(activity,
                 FirstActivity.class);
         activity.finish();
     }

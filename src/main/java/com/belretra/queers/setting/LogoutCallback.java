@@ -25,7 +25,7 @@ class LogoutCallback extends JsonResponseHandler{
 	
 	@Override protected void handleObject(JSONObject response)
 	{
-		SettingsFragment.launchActivityClearTop(fragment.getSherlockActivity(), FirstActivity.class);
+		SettingsFragment.logoutAndRestartAt(fragment.getSherlockActivity(), FirstActivity.class);
 		fragment.getSherlockActivity().finish();
 	}
 }

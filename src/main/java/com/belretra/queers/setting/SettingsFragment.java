@@ -38,7 +38,7 @@ public class SettingsFragment extends SherlockFragment{
 	/**
 	 * Same helper as in AccountAndPrivacySetting and ChangePasswordActivity.
 	 */
-	public static void launchActivityClearTop(Context context, Class<?> klass)
+	public static void logoutAndRestartAt(Context context, Class<?> klass)
 	{
 		ShareApplication.getInstance().logout();
 		Intent intent = new Intent(context, klass);

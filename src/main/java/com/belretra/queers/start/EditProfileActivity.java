@@ -73,7 +73,7 @@ public class EditProfileActivity extends FlurryActivity {
 	boolean[] verifiedFlags;
 	
 	private boolean showBirthday = true;
-	boolean loading = false;
+	boolean editingNickname = false;
 	
 	private boolean reviewing = false;
 	int profileRewards = 0;

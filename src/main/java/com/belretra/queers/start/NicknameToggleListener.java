@@ -22,12 +22,12 @@ class NicknameToggleListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Any toggle marks the profile dirty, even without a change.
 		activity.dirty = true;
-		activity.loading = !activity.loading;
+		activity.editingNickname = !activity.editingNickname;
 		InputMethodManager imm = (InputMethodManager) activity.nicknameEdit
 				.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-		// loading true means edit mode: the field is filled from the current nickname, focused and
+		// In edit mode the field is filled from the current nickname, focused and
 		// given the keyboard.
-		if (activity.loading) {
+		if (activity.editingNickname) {
 			activity.nicknameEdit.setText(User.getInstance().Nickname);
 			activity.nicknameClear
 					.setImageResource(R.drawable.edit_nickname_done);

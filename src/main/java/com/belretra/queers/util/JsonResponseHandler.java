@@ -102,7 +102,7 @@ public class JsonResponseHandler extends com.c.a.a.q {
 					// Error 405 sends the user to FirstActivity with the activities above it
 					// cleared.
 					if (response.getInt("error") == 405) {
-						SettingsFragment.launchActivityClearTop(context, FirstActivity.class);
+						SettingsFragment.logoutAndRestartAt(context, FirstActivity.class);
 					} else {
 						Log.e("server back", response.toString());
 
