@@ -26,9 +26,9 @@ class BirthdayConfirmListener implements DialogInterface.OnClickListener {
         // and day items 5 and 15 give June 16.
         int selectedYear = activity.yearWheel.getCurrentItem() + this.offset;
         int selectedDay = activity.dayWheel.getCurrentItem() + 1;
-        int day = activity.monthWheel.getCurrentItem() + 1;
+        int month = activity.monthWheel.getCurrentItem() + 1;
         // The middle value comes from the month wheel, matching the "yyyy-M-d" pattern.
-        Date date = TimeHelper.parseDate(String.format("%d-%s-%s", selectedYear, day, selectedDay), "yyyy-M-d");
+        Date date = TimeHelper.parseDate(String.format("%d-%s-%s", selectedYear, month, selectedDay), "yyyy-M-d");
         selectedDay = (int) (date.getTime() / 1000);
         this.listener.onClick(dialog, selectedDay);
     }

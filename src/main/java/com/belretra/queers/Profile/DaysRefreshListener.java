@@ -9,15 +9,15 @@ import kankan.wheel.widget.WheelView;
  */
 class DaysRefreshListener implements OnWheelChangedListener {
     final PersonalInfoActivity activity;
-    final int minYear;
+    final int defaultDay;
 
-    DaysRefreshListener(PersonalInfoActivity activity, int i) {
+    DaysRefreshListener(PersonalInfoActivity activity, int defaultDay) {
         this.activity = activity;
-        this.minYear = i;
+        this.defaultDay = defaultDay;
     }
 
     @Override
     public void onChanged(WheelView wheel, int oldValue, int newValue) {
-        this.activity.updateDayWheel(this.activity.yearWheel, this.activity.monthWheel, this.activity.dayWheel, this.minYear - 1);
+        this.activity.updateDayWheel(this.activity.yearWheel, this.activity.monthWheel, this.activity.dayWheel, this.defaultDay - 1);
     }
 }

@@ -875,7 +875,7 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
         return result;
     }
 
-    protected void saveProfile(boolean isGoback) {
+    protected void saveProfile(boolean stayOpen) {
 
         // Nothing changed, so the activity closes without a request.
         if (!isModified) {
@@ -888,7 +888,7 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
             progressDialog = ProgressDialog.show(this, "", getString(R.string.saving), true, true);
             isSaving = true;
             ApiClient.post("modify_profile", requestParams,
-                    new SaveProfileCallback(this, isGoback), true);
+                    new SaveProfileCallback(this, stayOpen), true);
         }
     }
 

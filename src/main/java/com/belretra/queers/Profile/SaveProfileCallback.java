@@ -9,11 +9,11 @@ import org.json.JSONObject;
  */
 class SaveProfileCallback extends JsonResponseHandler {
     final PersonalInfoActivity activity;
-    final boolean finishAfter;
+    final boolean stayOpen;
 
-    SaveProfileCallback(PersonalInfoActivity activity, boolean finishAfter) {
+    SaveProfileCallback(PersonalInfoActivity activity, boolean stayOpen) {
         this.activity = activity;
-        this.finishAfter = finishAfter;
+        this.stayOpen = stayOpen;
     }
 
     @Override
@@ -29,7 +29,7 @@ class SaveProfileCallback extends JsonResponseHandler {
         this.activity.isModified = false;
         if (jSONObject.optBoolean("check_rewards")) {
             PersonalInfoActivity.requestRewards(this.activity, new FinishClickListener(this));
-        } else if (!this.finishAfter) {
+        } else if (!this.stayOpen) {
             this.activity.finish();
         }
     }
