@@ -19,14 +19,14 @@ class CheckInResultCallback extends JsonResponseHandler {
     @Override
     protected void handleObject(JSONObject obj) {
         try {
-            activity.visitCount = obj.optInt("continuous_days");
-            activity.followCount = obj.optInt("today_beans");
-            activity.pendingCount = obj.optInt("tomorrow_beans");
-            activity.giftCount = obj.optInt("to_bonus_days");
-            activity.msgCount = obj.optInt("to_bonus_extra");
-            activity.spareCount= obj.optInt("beans");
+            activity.continuousDays = obj.optInt("continuous_days");
+            activity.todayBeans = obj.optInt("today_beans");
+            activity.tomorrowBeans = obj.optInt("tomorrow_beans");
+            activity.daysToBonus = obj.optInt("to_bonus_days");
+            activity.bonusBeans = obj.optInt("to_bonus_extra");
+            activity.beanBalance= obj.optInt("beans");
             activity.showStatsDialog();
-            User.getInstance().setBeans(activity.spareCount);
+            User.getInstance().setBeans(activity.beanBalance);
             UiUtils.executeTask(new SaveModelTask(), new Model[]{User.getInstance()});
 
         } catch (Exception e) {

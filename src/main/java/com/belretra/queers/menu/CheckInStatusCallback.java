@@ -16,8 +16,8 @@ class CheckInStatusCallback extends JsonResponseHandler {
     protected void handleObject(JSONObject obj) {
         try {
             if (!obj.optBoolean("has_draw")) {
-                activity.visitCount = obj.optInt("continuous_days");
-                activity.followCount = obj.optInt("today_beans");
+                activity.continuousDays = obj.optInt("continuous_days");
+                activity.todayBeans = obj.optInt("today_beans");
                 activity.submitCheckIn();
             }
         } catch (Exception e) {

@@ -9,7 +9,7 @@ import com.belretra.queers.beans.User;
 import com.quasano.peonypark.util.SimpleWheelView;
 
 /**
- * Single-choice wheel for WantCohabit. Users whose IsVip is 0 or less get showConfirmDialog
+ * Single-choice wheel for WantCohabit. Users whose IsVip is 0 or less get showVipUpsellDialog
  * instead.
  */
 class CohabitClickListener implements View.OnClickListener {
@@ -46,7 +46,7 @@ class CohabitClickListener implements View.OnClickListener {
 			// The size is applied after show(), as a fixed 210 by 300 dp box.
 			activity.alertDialog.getWindow().setLayout(activity.dpToPx(210.0F), activity.dpToPx(300.0F));
 		} else {
-			activity.showConfirmDialog();
+			activity.showVipUpsellDialog();
 		}
 	}
 }

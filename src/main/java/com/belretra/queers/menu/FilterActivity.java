@@ -52,7 +52,7 @@ public class FilterActivity extends FlurryActivity implements DialogInterface.On
     /** The open single-choice picker. */
     AlertDialog alertDialog;
     /** The VIP upsell dialog. */
-    Dialog loadingDialog;
+    Dialog vipUpsellDialog;
 
     List<String> roleOptions;
     List<String> verifyOptions;
@@ -320,8 +320,8 @@ public class FilterActivity extends FlurryActivity implements DialogInterface.On
     /**
      * Tells a user who is not VIP that the filter is for VIPs: buy leads to the store, cancel stays.
      */
-    final void showConfirmDialog() {
-        loadingDialog = UiUtils.showButtonDialog(this, getString(R.string.senior_filter), getString(R.string.vip_limit_pop_up),
+    final void showVipUpsellDialog() {
+        vipUpsellDialog = UiUtils.showButtonDialog(this, getString(R.string.senior_filter), getString(R.string.vip_limit_pop_up),
                 getString(R.string.buy_vip), getString(R.string.cancel), null,
                 new FinishAndOpenStoreListener(this), new VipUpsellCancelListener(this), null);
     }

@@ -14,7 +14,7 @@ class FinishAndOpenStoreListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // finish() takes effect after this handler returns, so the calls below still run.
         activity.finish();
-        activity.loadingDialog.dismiss();
+        activity.vipUpsellDialog.dismiss();
         activity.startActivity(StoreActivity.createIntent(activity,0));
     }
 

@@ -9,7 +9,7 @@ import com.belretra.queers.beans.User;
 import com.quasano.peonypark.util.SimpleWheelView;
 
 /**
- * Single-choice wheel for House. Users whose IsVip is 0 or less get showConfirmDialog instead.
+ * Single-choice wheel for House. Users whose IsVip is 0 or less get showVipUpsellDialog instead.
  */
 class HouseClickListener implements View.OnClickListener {
 	final FilterActivity activity;
@@ -43,7 +43,7 @@ class HouseClickListener implements View.OnClickListener {
 			layoutParams.width = (int) activity.getResources().getDimension(R.dimen.wheel_selector_dialog_width);
 			activity.alertDialog.getWindow().setAttributes(layoutParams);
 		} else {
-			activity.showConfirmDialog();
+			activity.showVipUpsellDialog();
 		}
 	}
 }

@@ -51,7 +51,7 @@ class MarriageDialogClickListener implements View.OnClickListener {
             layoutParams.width = (int) activity.getResources().getDimension(R.dimen.confirm_dialog_width);
             activity.alertDialog.getWindow().setAttributes(layoutParams);
         } else {
-            activity.showConfirmDialog();
+            activity.showVipUpsellDialog();
         }
     }
 }

@@ -8,7 +8,7 @@ import com.belretra.queers.R;
 import com.belretra.queers.beans.User;
 
 /**
- * Multi-choice dialog over pickerLabels. Users whose IsVip is 0 or less get showConfirmDialog
+ * Multi-choice dialog over pickerLabels. Users whose IsVip is 0 or less get showVipUpsellDialog
  * instead.
  */
 class VerifyClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ class VerifyClickListener implements View.OnClickListener {
 			layoutParams.width = (int) activity.getResources().getDimension(R.dimen.wheel_selector_dialog_width);
 			activity.alertDialog.getWindow().setAttributes(layoutParams);
 		} else {
-			activity.showConfirmDialog();
+			activity.showVipUpsellDialog();
 		}
 	}
 }

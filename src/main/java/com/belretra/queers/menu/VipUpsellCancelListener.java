@@ -13,6 +13,6 @@ class VipUpsellCancelListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Closes the loading dialog only; the filter screen stays open.
-        activity.loadingDialog.dismiss();
+        activity.vipUpsellDialog.dismiss();
     }
 }

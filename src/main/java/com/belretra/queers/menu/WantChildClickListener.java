@@ -21,7 +21,7 @@ class WantChildClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any IsVip above 0 counts as VIP; 0 or less goes to showConfirmDialog.
+        // Any IsVip above 0 counts as VIP; 0 or less goes to showVipUpsellDialog.
         if (User.getInstance().IsVip > 0)
         {   AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             final View views = View.inflate(activity, R.layout.dialog_selector_wheel, null);
@@ -57,7 +57,7 @@ class WantChildClickListener implements android.view.View.OnClickListener {
             ma.width = (int)activity.getResources().getDimension(R.dimen.dialog_width);
             activity.alertDialog.getWindow().setAttributes(ma);
         }else {
-            activity.showConfirmDialog();
+            activity.showVipUpsellDialog();
         }
     }
 

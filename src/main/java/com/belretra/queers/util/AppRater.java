@@ -57,7 +57,7 @@ public class AppRater {
 		}
 	}
 
-	public static void initFirstLaunch() {
+	public static void postponeRatingPrompt() {
 		// 三天后
 		long currentTime = System.currentTimeMillis() + 259200000L;
 		// the same file onAppLaunch reads the first launch date from

@@ -15,8 +15,8 @@ final class RateLaterListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Closes without reading selectedRating, then calls AppRater.initFirstLaunch().
+        // Closes without reading selectedRating, then calls AppRater.postponeRatingPrompt().
         dialog.dismiss();
-        AppRater.initFirstLaunch();
+        AppRater.postponeRatingPrompt();
     }
 }

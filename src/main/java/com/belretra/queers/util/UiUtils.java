@@ -39,7 +39,7 @@ public class UiUtils
 {
 
     /**
-     * Entry i pairs with regionNames[i] in the static block below. This array needs at least as
+     * Entry i pairs with iconNames[i] in the static block below. This array needs at least as
      * many entries as that string array, and reordering either one shifts every pairing.
      */
     public static int[] iconResIds = { R.drawable.f001, R.drawable.f002, R.drawable.f003, R.drawable.f004, R.drawable.f005, R.drawable.f006,
@@ -60,14 +60,14 @@ public class UiUtils
                                       R.drawable.f091, R.drawable.f092, R.drawable.f093, R.drawable.f094, R.drawable.f095, R.drawable.f096,
                                       R.drawable.f097, R.drawable.f098, R.drawable.f099, R.drawable.f100 };
 
-    private static String[] regionNames = ShareApplication.getInstance().getResources()
+    private static String[] iconNames = ShareApplication.getInstance().getResources()
             .getStringArray(R.array.icons_name);
     private static Map iconByName = new HashMap();
     static
     {
-        for (int i = 0; i < regionNames.length; i++)
+        for (int i = 0; i < iconNames.length; i++)
         {
-            iconByName.put(regionNames[i], iconResIds[i]);
+            iconByName.put(iconNames[i], iconResIds[i]);
         }
     }
 
