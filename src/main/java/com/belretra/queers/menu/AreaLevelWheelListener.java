@@ -9,26 +9,26 @@ import kankan.wheel.widget.WheelView;
  */
 class AreaLevelWheelListener implements OnWheelChangedListener {
 	final FilterActivity activity;
-	final WheelView wheel1;
+	final WheelView cityWheel;
 	final int level;
 	
-	AreaLevelWheelListener(FilterActivity activity, WheelView wheel1, int level) {
+	AreaLevelWheelListener(FilterActivity activity, WheelView cityWheel, int level) {
 		this.activity = activity;
-		this.wheel1 = wheel1;
+		this.cityWheel = cityWheel;
 		this.level = level;
 	}
 
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
-		activity.areaPos2 = wheel1.getCurrentItem();
+		activity.areaPos2 = cityWheel.getCurrentItem();
 		if (level == 0) {
-			activity.areaCity = activity.extraOptions.get(wheel1.getCurrentItem());
+			activity.areaCity = activity.extraOptions.get(cityWheel.getCurrentItem());
 			// Uses the same title rule as the province wheel: below 35 it joins the names, and
 			// city position 0 shows the province alone.
 			activity.pickerDialog.setTitle(activity.areaPos1 < 35 ? activity.areaPos2 != 0 ? activity.areaProvince + activity.areaCity : activity.areaProvince : activity.areaPos2 != 0 ? activity.areaCity
 					: activity.areaProvince);
 		} else {
-			activity.nativeCity = activity.extraOptions.get(wheel1.getCurrentItem());
+			activity.nativeCity = activity.extraOptions.get(cityWheel.getCurrentItem());
 			activity.pickerDialog.setTitle(activity.areaPos1 < 35 ? activity.areaPos2 != 0 ? activity.nativeProvince + activity.nativeCity : activity.nativeProvince : activity.areaPos2 != 0 ? activity.nativeCity : activity.nativeProvince);
 		}
 	}

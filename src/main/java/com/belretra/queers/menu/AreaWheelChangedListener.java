@@ -9,28 +9,27 @@ import kankan.wheel.widget.WheelView;
  */
 class AreaWheelChangedListener implements OnWheelChangedListener {
 	final FilterActivity activity;
-	final WheelView wheel2;
-	final WheelView wheel1;
+	final WheelView cityWheel;
+	final WheelView provinceWheel;
 	final int level;
 	final String[] items;
 	
-	AreaWheelChangedListener(FilterActivity activity, WheelView wheel2, int level, String[] items, WheelView wheel1) {
+	AreaWheelChangedListener(FilterActivity activity, WheelView provinceWheel, int level, String[] items, WheelView cityWheel) {
 		this.activity = activity;
-		// The wheel1 argument is stored in wheel2 and the wheel2 argument in wheel1. onChanged
-		// reads wheel1 and refills wheel2.
-		this.wheel2 = wheel1;
-		this.wheel1 = wheel2;
+		// onChanged reads provinceWheel and refills cityWheel.
+		this.cityWheel = cityWheel;
+		this.provinceWheel = provinceWheel;
 		this.level = level;
 		this.items = items;
 	}
 
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue) {
-		activity.areaPos1 = wheel1.getCurrentItem();
-		activity.extraOptions = activity.areas.get(wheel1.getCurrentItem()).getItems();
+		activity.areaPos1 = provinceWheel.getCurrentItem();
+		activity.extraOptions = activity.areas.get(provinceWheel.getCurrentItem()).getItems();
 
 		if (level == 0) {
-			activity.areaProvince = items[wheel1.getCurrentItem()];
+			activity.areaProvince = items[provinceWheel.getCurrentItem()];
 			// The city defaults to the first entry. An empty city list makes get(0) throw.
 			activity.areaCity = activity.extraOptions.get(0);
 			activity.areaCities = activity.extraOptions;
@@ -40,13 +39,13 @@ class AreaWheelChangedListener implements OnWheelChangedListener {
 			activity.pickerDialog.setTitle(activity.areaPos1 < 35 ? activity.areaPos2 != 0 ? activity.areaProvince + activity.areaCity : activity.areaProvince : activity.areaPos2 != 0 ? activity.areaCity
 					: activity.areaProvince);
 		} else {
-			activity.nativeProvince = items[wheel1.getCurrentItem()];
+			activity.nativeProvince = items[provinceWheel.getCurrentItem()];
 			activity.nativeCity = activity.extraOptions.get(0);
 			activity.nativeCities = activity.extraOptions;
 			activity.pickerDialog.setTitle(activity.areaPos1 < 35 ? activity.areaPos2 != 0 ? activity.nativeProvince + activity.nativeCity : activity.nativeProvince : activity.areaPos2 != 0 ? activity.nativeCity : activity.nativeProvince);
 		}
 		// The city wheel resets to 0 so its index stays inside the new, possibly shorter list.
-		wheel2.setViewAdapter(new ArrayFilterWheelAdapter(activity, activity, activity.extraOptions.toArray(new String[activity.extraOptions.size()]), 0));
-		wheel2.setCurrentItem(0);
+		cityWheel.setViewAdapter(new ArrayFilterWheelAdapter(activity, activity, activity.extraOptions.toArray(new String[activity.extraOptions.size()]), 0));
+		cityWheel.setCurrentItem(0);
 	}
 }
