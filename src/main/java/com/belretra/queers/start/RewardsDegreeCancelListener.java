@@ -14,6 +14,6 @@ class RewardsDegreeCancelListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        this.outer.activity.loadingDialog.dismiss();
+        this.outer.activity.verifyHintDialog.dismiss();
     }
 }

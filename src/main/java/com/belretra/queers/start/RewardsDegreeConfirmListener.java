@@ -14,12 +14,12 @@ class RewardsDegreeConfirmListener implements View.OnClickListener {
 
     /**
      * Reuses the intent but overwrites both extras. It opens verify type 0, with reviewing taken
-     * from rewardStatusFour.
+     * from realRewardStatus.
      */
     @Override
     public void onClick(View view) {
-        this.outer.activity.loadingDialog.dismiss();
-        this.intent.putExtra("reviewing", this.outer.activity.rewardStatusFour == 3);
+        this.outer.activity.verifyHintDialog.dismiss();
+        this.intent.putExtra("reviewing", this.outer.activity.realRewardStatus == 3);
         this.intent.putExtra("verify_type", 0);
         this.outer.activity.startActivity(this.intent);
     }

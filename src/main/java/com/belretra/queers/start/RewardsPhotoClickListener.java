@@ -16,18 +16,18 @@ class RewardsPhotoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Skipped when verifiedFlags[1] is set or rewardStatusFive is 2.
-        if (!(this.activity.verifiedFlags[1] || this.activity.rewardStatusFive == 2)) {
+        // Skipped when verifiedFlags[1] is set or houseRewardStatus is 2.
+        if (!(this.activity.verifiedFlags[1] || this.activity.houseRewardStatus == 2)) {
             Intent intent = new Intent(this.activity, UploadVerifyPictureActivity.class);
-            // Opens type 1 directly only if verifiedFlags[0] is set or rewardStatusFour is 3.
+            // Opens type 1 directly only if verifiedFlags[0] is set or realRewardStatus is 3.
             // Otherwise it shows a prompt first.
-            if (this.activity.verifiedFlags[0] || this.activity.rewardStatusFour == 3) {
-                intent.putExtra("reviewing", this.activity.rewardStatusFive == 3);
+            if (this.activity.verifiedFlags[0] || this.activity.realRewardStatus == 3) {
+                intent.putExtra("reviewing", this.activity.houseRewardStatus == 3);
                 intent.putExtra("verify_type", 1);
                 this.activity.startActivity(intent);
             } else {
                 // Stored on the activity so the cancel and confirm listeners can dismiss it.
-                this.activity.loadingDialog = UiUtils.showAltButtonDialog(this.activity,
+                this.activity.verifyHintDialog = UiUtils.showAltButtonDialog(this.activity,
                         this.activity.getString(R.string.ok),
                         this.activity.getString(R.string.verify_photo_hint_text), this.activity.getString(R.string.do_it_later),
                         null, this.activity.getString(R.string.ok),

@@ -22,36 +22,36 @@ class RewardsStatusCallback extends JsonResponseHandler {
                 ApiClient.showShortToast(jsonObject.getString("msg"));
             }
             // Each key holds a [status, count] pair. For example, "real_rewards": [3, 50] sets
-            // rewardStatusFour to 3 and rewardCountFour to 50.
+            // realRewardStatus to 3 and realRewardBeans to 50.
             JSONArray jSONArray = jsonObject.optJSONArray("profile_rewards");
             // A missing key gives null here. The resulting exception is caught, later fields keep
             // their old values, and refreshRewardViews is skipped.
-            this.activity.rewardStatusOne = jSONArray.getInt(0);
-            this.activity.rewardCountOne = jSONArray.getInt(1);
+            this.activity.profileRewardStatus = jSONArray.getInt(0);
+            this.activity.profileRewardBeans = jSONArray.getInt(1);
 
             jSONArray = jsonObject.optJSONArray("looking_rewards");
-            this.activity.rewardStatusTwo = jSONArray.getInt(0);
-            this.activity.rewardCountTwo = jSONArray.getInt(1);
+            this.activity.lookingRewardStatus = jSONArray.getInt(0);
+            this.activity.lookingRewardBeans = jSONArray.getInt(1);
 
             jSONArray = jsonObject.optJSONArray("register_rewards");
-            this.activity.rewardStatusThree = jSONArray.getInt(0);
-            this.activity.rewardCountThree = jSONArray.getInt(1);
+            this.activity.registerRewardStatus = jSONArray.getInt(0);
+            this.activity.registerRewardBeans = jSONArray.getInt(1);
 
             jSONArray = jsonObject.optJSONArray("real_rewards");
-            this.activity.rewardStatusFour = jSONArray.getInt(0);
-            this.activity.rewardCountFour = jSONArray.getInt(1);
+            this.activity.realRewardStatus = jSONArray.getInt(0);
+            this.activity.realRewardBeans = jSONArray.getInt(1);
 
             jSONArray = jsonObject.optJSONArray("house_rewards");
-            this.activity.rewardStatusFive = jSONArray.getInt(0);
-            this.activity.rewardCountFive = jSONArray.getInt(1);
+            this.activity.houseRewardStatus = jSONArray.getInt(0);
+            this.activity.houseRewardBeans = jSONArray.getInt(1);
 
             jSONArray = jsonObject.optJSONArray("degree_rewards");
-            this.activity.rewardStatusSix = jSONArray.getInt(0);
-            this.activity.rewardCountSix = jSONArray.getInt(1);
+            this.activity.degreeRewardStatus = jSONArray.getInt(0);
+            this.activity.degreeRewardBeans = jSONArray.getInt(1);
 
             jSONArray = jsonObject.optJSONArray("album_rewards");
-            this.activity.rewardStatusSeven = jSONArray.getInt(0);
-            this.activity.rewardCountSeven = jSONArray.getInt(1);
+            this.activity.albumRewardStatus = jSONArray.getInt(0);
+            this.activity.albumRewardBeans = jSONArray.getInt(1);
 
             this.activity.refreshRewardViews();
         } catch (Exception e) {

@@ -27,14 +27,14 @@ public class RewardsStatusListActivity extends FlurryActivity {
 	private LinearLayout rowOne, rowTwo, rowThree;
 
 	boolean[] verifiedFlags;
-	Dialog loadingDialog;
-	int rewardStatusOne = 0, rewardStatusTwo = 0, rewardStatusThree = 0,
-			rewardStatusFour = 0, rewardStatusFive = 0, rewardStatusSix = 0,
-			rewardStatusSeven = 0;
+	Dialog verifyHintDialog;
+	int profileRewardStatus = 0, lookingRewardStatus = 0, registerRewardStatus = 0,
+			realRewardStatus = 0, houseRewardStatus = 0, degreeRewardStatus = 0,
+			albumRewardStatus = 0;
 	private int reserveCount = 0;
-	int rewardCountFour = 0, rewardCountOne = 0, rewardCountSeven = 0,
-			rewardCountSix = 0, rewardCountFive = 0, rewardCountThree = 0,
-			rewardCountTwo = 0;
+	int realRewardBeans = 0, profileRewardBeans = 0, albumRewardBeans = 0,
+			degreeRewardBeans = 0, houseRewardBeans = 0, registerRewardBeans = 0,
+			lookingRewardBeans = 0;
 
 	private int verifyMode = 0;
 
@@ -66,15 +66,15 @@ public class RewardsStatusListActivity extends FlurryActivity {
 		bindClickListeners();
 		// This reward has only two states: status 1 gets the available text, and anything else is
 		// greyed out with the swapped icon.
-		if (1 == rewardStatusThree) {
+		if (1 == registerRewardStatus) {
 			((TextView) findViewById(R.id.reward_register_text)).setText(String.format(
 					getString(R.string.fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountThree) }));
+					new Object[] { Integer.valueOf(registerRewardBeans) }));
 		} else {
 			((TextView) findViewById(R.id.reward_register_text))
 					.setText(String.format(
 							getString(R.string.already_drawn),
-							new Object[] { Integer.valueOf(rewardCountThree) }));
+							new Object[] { Integer.valueOf(registerRewardBeans) }));
 			((TextView) findViewById(R.id.reward_register_text))
 					.setTextColor(Color.DKGRAY);
 			((ImageView) findViewById(R.id.reward_register_icon))
@@ -83,23 +83,23 @@ public class RewardsStatusListActivity extends FlurryActivity {
 		// Status codes for the rows below: 1 available and clickable, 2 greyed out and not
 		// clickable with the icon swapped, 3 greyed out with fixed text, any other value pending
 		// in light grey.
-		if (1 == rewardStatusFive) {
+		if (1 == houseRewardStatus) {
 			((TextView) findViewById(R.id.reward_tab0_text)).setText(String.format(
 					getString(R.string.fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountFive) }));
+					new Object[] { Integer.valueOf(houseRewardBeans) }));
 			// Only status 1 attaches a claim listener. In the 2 and 3 branches the view keeps any
 			// listener from an earlier refresh.
 			findViewById(R.id.reward_tab0_text).setOnClickListener(new RewardsTab0ClickListener(this));
-		} else if (2 == rewardStatusFive) { // not clickable
+		} else if (2 == houseRewardStatus) { // not clickable
 			findViewById(R.id.reward_tab0_text).setClickable(false);
 			((TextView) findViewById(R.id.reward_tab0_text))
 					.setTextColor(Color.DKGRAY);
 			((TextView) findViewById(R.id.reward_tab0_text)).setText(String.format(
 					getString(R.string.already_drawn),
-					new Object[] { Integer.valueOf(rewardCountFive) }));
+					new Object[] { Integer.valueOf(houseRewardBeans) }));
 			((ImageView) findViewById(R.id.reward_tab0_icon))
 					.setImageResource(R.drawable.drawn);
-		} else if (3 == rewardStatusFive) {
+		} else if (3 == houseRewardStatus) {
 			((TextView) findViewById(R.id.reward_tab0_text))
 					.setTextColor(Color.DKGRAY);
 			((TextView) findViewById(R.id.reward_tab0_text))
@@ -107,22 +107,22 @@ public class RewardsStatusListActivity extends FlurryActivity {
 		} else {
 			((TextView) findViewById(R.id.reward_tab0_text)).setText(String.format(
 					getString(R.string.go_to_fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountFive) }));
+					new Object[] { Integer.valueOf(houseRewardBeans) }));
 			((TextView) findViewById(R.id.reward_tab0_text))
 					.setTextColor(Color.LTGRAY);
 		}
-		// This row and the rewardStatusOne row have no status-3 branch, so 3 falls to the pending
+		// This row and the profileRewardStatus row have no status-3 branch, so 3 falls to the pending
 		// style.
-		if (1 == rewardStatusTwo) {
+		if (1 == lookingRewardStatus) {
 			findViewById(R.id.reward_tab1_text).setOnClickListener(new RewardsTab1ClickListener(this));
 			((TextView) findViewById(R.id.reward_tab1_text)).setText(String.format(
 					getString(R.string.fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountTwo) }));
-		} else if (2 == rewardStatusTwo) { // not clickable
+					new Object[] { Integer.valueOf(lookingRewardBeans) }));
+		} else if (2 == lookingRewardStatus) { // not clickable
 			findViewById(R.id.reward_tab1_text).setClickable(false);
 			((TextView) findViewById(R.id.reward_tab1_text)).setText(String.format(
 					getString(R.string.already_drawn),
-					new Object[] { Integer.valueOf(rewardCountTwo) }));
+					new Object[] { Integer.valueOf(lookingRewardBeans) }));
 			((TextView) findViewById(R.id.reward_tab1_text))
 					.setTextColor(Color.DKGRAY);
 			((ImageView) findViewById(R.id.reward_tab1_icon))
@@ -130,25 +130,25 @@ public class RewardsStatusListActivity extends FlurryActivity {
 		} else {
 			((TextView) findViewById(R.id.reward_tab1_text)).setText(String.format(
 					getString(R.string.go_to_fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountTwo) }));
+					new Object[] { Integer.valueOf(lookingRewardBeans) }));
 			((TextView) findViewById(R.id.reward_tab1_text))
 					.setTextColor(Color.LTGRAY);
 		}
-		if (1 == rewardStatusSix) {
+		if (1 == degreeRewardStatus) {
 			findViewById(R.id.reward_tab3_text).setOnClickListener(new RewardsTab3ClickListener(this));
 			((TextView) findViewById(R.id.reward_tab3_text)).setText(String.format(
 					getString(R.string.fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountSix) }));
-		} else if (2 == rewardStatusSix) { // not clickable
+					new Object[] { Integer.valueOf(degreeRewardBeans) }));
+		} else if (2 == degreeRewardStatus) { // not clickable
 			findViewById(R.id.reward_tab3_text).setClickable(false);
 			((TextView) findViewById(R.id.reward_tab3_text))
 					.setTextColor(Color.DKGRAY);
 			((TextView) findViewById(R.id.reward_tab3_text)).setText(String.format(
 					getString(R.string.already_drawn),
-					new Object[] { Integer.valueOf(rewardCountSix) }));
+					new Object[] { Integer.valueOf(degreeRewardBeans) }));
 			((ImageView) findViewById(R.id.reward_tab3_icon))
 					.setImageResource(R.drawable.drawn);
-		} else if (3 == rewardStatusSix) {
+		} else if (3 == degreeRewardStatus) {
 			((TextView) findViewById(R.id.reward_tab3_text))
 					.setTextColor(Color.DKGRAY);
 			((TextView) findViewById(R.id.reward_tab3_text))
@@ -156,25 +156,25 @@ public class RewardsStatusListActivity extends FlurryActivity {
 		} else {
 			((TextView) findViewById(R.id.reward_tab3_text)).setText(String.format(
 					getString(R.string.go_to_fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountSix) }));
+					new Object[] { Integer.valueOf(degreeRewardBeans) }));
 			((TextView) findViewById(R.id.reward_tab3_text))
 					.setTextColor(Color.LTGRAY);
 		}
-		if (1 == rewardStatusFour) {
+		if (1 == realRewardStatus) {
 			findViewById(R.id.reward_tab5_text).setOnClickListener(new RewardsTab5ClickListener(this));
 			((TextView) findViewById(R.id.reward_tab5_text)).setText(String.format(
 					getString(R.string.fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountFour) }));
-		} else if (2 == rewardStatusFour) { // not clickable
+					new Object[] { Integer.valueOf(realRewardBeans) }));
+		} else if (2 == realRewardStatus) { // not clickable
 			findViewById(R.id.reward_tab5_text).setClickable(false);
 			((TextView) findViewById(R.id.reward_tab5_text))
 					.setTextColor(Color.DKGRAY);
 			((TextView) findViewById(R.id.reward_tab5_text)).setText(String.format(
 					getString(R.string.already_drawn),
-					new Object[] { Integer.valueOf(rewardCountFour) }));
+					new Object[] { Integer.valueOf(realRewardBeans) }));
 			((ImageView) findViewById(R.id.reward_tab5_icon))
 					.setImageResource(R.drawable.drawn);
-		} else if (3 == rewardStatusFour) {
+		} else if (3 == realRewardStatus) {
 			((TextView) findViewById(R.id.reward_tab5_text))
 					.setTextColor(Color.DKGRAY);
 			((TextView) findViewById(R.id.reward_tab5_text))
@@ -182,20 +182,20 @@ public class RewardsStatusListActivity extends FlurryActivity {
 		} else {
 			((TextView) findViewById(R.id.reward_tab5_text)).setText(String.format(
 					getString(R.string.go_to_fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountFour) }));
+					new Object[] { Integer.valueOf(realRewardBeans) }));
 			((TextView) findViewById(R.id.reward_tab5_text))
 					.setTextColor(Color.LTGRAY);
 		}
-		if (1 == rewardStatusOne) {
+		if (1 == profileRewardStatus) {
 			findViewById(R.id.reward_tab6_text).setOnClickListener(new RewardsTab6ClickListener(this));
 			((TextView) findViewById(R.id.reward_tab6_text)).setText(String.format(
 					getString(R.string.fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountOne) }));
-		} else if (2 == rewardStatusOne) { // not clickable
+					new Object[] { Integer.valueOf(profileRewardBeans) }));
+		} else if (2 == profileRewardStatus) { // not clickable
 			findViewById(R.id.reward_tab6_text).setClickable(false);
 			((TextView) findViewById(R.id.reward_tab6_text)).setText(String.format(
 					getString(R.string.already_drawn),
-					new Object[] { Integer.valueOf(rewardCountOne) }));
+					new Object[] { Integer.valueOf(profileRewardBeans) }));
 			((TextView) findViewById(R.id.reward_tab6_text))
 					.setTextColor(Color.DKGRAY);
 			((ImageView) findViewById(R.id.reward_tab6_icon))
@@ -203,25 +203,25 @@ public class RewardsStatusListActivity extends FlurryActivity {
 		} else {
 			((TextView) findViewById(R.id.reward_tab6_text)).setText(String.format(
 					getString(R.string.go_to_fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountOne) }));
+					new Object[] { Integer.valueOf(profileRewardBeans) }));
 			((TextView) findViewById(R.id.reward_tab6_text))
 					.setTextColor(Color.LTGRAY);
 		}
-		if (1 == rewardStatusSeven) {
+		if (1 == albumRewardStatus) {
 			findViewById(R.id.reward_tab4_text).setOnClickListener(new RewardsTab4ClickListener(this));
 			((TextView) findViewById(R.id.reward_tab4_text)).setText(String.format(
 					getString(R.string.fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountSeven) }));
-		} else if (2 == rewardStatusSeven) { // not clickable
+					new Object[] { Integer.valueOf(albumRewardBeans) }));
+		} else if (2 == albumRewardStatus) { // not clickable
 			findViewById(R.id.reward_tab4_text).setClickable(false);
 			((TextView) findViewById(R.id.reward_tab4_text))
 					.setTextColor(Color.DKGRAY);
 			((TextView) findViewById(R.id.reward_tab4_text)).setText(String.format(
 					getString(R.string.already_drawn),
-					new Object[] { Integer.valueOf(rewardCountSeven) }));
+					new Object[] { Integer.valueOf(albumRewardBeans) }));
 			((ImageView) findViewById(R.id.reward_tab4_icon))
 					.setImageResource(R.drawable.drawn);
-		} else if (3 == rewardStatusSeven) {
+		} else if (3 == albumRewardStatus) {
 			((TextView) findViewById(R.id.reward_tab4_text))
 					.setTextColor(Color.DKGRAY);
 			((TextView) findViewById(R.id.reward_tab4_text))
@@ -229,7 +229,7 @@ public class RewardsStatusListActivity extends FlurryActivity {
 		} else {
 			((TextView) findViewById(R.id.reward_tab4_text)).setText(String.format(
 					getString(R.string.go_to_fill_info_bean_coin),
-					new Object[] { Integer.valueOf(rewardCountSeven) }));
+					new Object[] { Integer.valueOf(albumRewardBeans) }));
 			((TextView) findViewById(R.id.reward_tab4_text))
 					.setTextColor(Color.LTGRAY);
 		}

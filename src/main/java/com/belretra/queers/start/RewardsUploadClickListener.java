@@ -14,12 +14,12 @@ class RewardsUploadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Does nothing once verifiedFlags[0] is set. When rewardStatusFour is 3, reviewing is
+        // Does nothing once verifiedFlags[0] is set. When realRewardStatus is 3, reviewing is
         // true.
         if (!this.activity.verifiedFlags[0]) {
             Intent intent = new Intent(this.activity, UploadVerifyPictureActivity.class);
             intent.putExtra("verify_type", 0);
-            intent.putExtra("reviewing", this.activity.rewardStatusFour == 3);
+            intent.putExtra("reviewing", this.activity.realRewardStatus == 3);
             this.activity.startActivity(intent);
         }
     }
