@@ -256,7 +256,7 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
         maxPicker.setCurrentItem(maxIndex - min);
         minPicker.setVisibleItems(8);
         maxPicker.setVisibleItems(8);
-        minPicker.addChangingListener(new AgeRangeChangedListener(this, max, min, minPicker, maxPicker));
+        minPicker.addChangingListener(new RangeMinChangedListener(this, max, min, minPicker, maxPicker));
         maxPicker.addChangingListener(new WheelRangeChangedListener(this, maxPicker, minPicker, min));
         return activeDialog;
     }

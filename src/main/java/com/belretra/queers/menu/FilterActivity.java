@@ -247,7 +247,7 @@ public class FilterActivity extends FlurryActivity implements DialogInterface.On
         pickerDialog = builder.create();
         // added after the starting positions are set, and once pickerDialog exists to retitle
         startWheel.addChangingListener(new WheelRangeChangedListener(this, max, min, startWheel, endWheel));
-        endWheel.addChangingListener(new AgeRangeWheelListener(this, endWheel, startWheel, min));
+        endWheel.addChangingListener(new RangeEndWheelListener(this, endWheel, startWheel, min));
         return pickerDialog;
     }
 

@@ -11,14 +11,14 @@ import kankan.wheel.widget.WheelView;
 class WheelRangeChangedListener implements OnWheelChangedListener {
 
     final FilterActivity activity;
-    final int maxIndex;
+    final int maxValue;
     final int minValue;
     final WheelView startWheel;
     final WheelView endWheel;
 
-    WheelRangeChangedListener(FilterActivity activity, int maxIndex, int minValue, WheelView startWheel, WheelView endWheel){
+    WheelRangeChangedListener(FilterActivity activity, int maxValue, int minValue, WheelView startWheel, WheelView endWheel){
         this.activity = activity;
-        this.maxIndex = maxIndex;
+        this.maxValue = maxValue;
         this.minValue = minValue;
         this.startWheel = startWheel;
         this.endWheel = endWheel;
@@ -27,8 +27,8 @@ class WheelRangeChangedListener implements OnWheelChangedListener {
     @Override
     public void onChanged(WheelView wheel, int oldValue, int newValue) {
         // Start may not sit on the last item, which leaves room for end above it.
-        if (maxIndex-minValue == startWheel.getCurrentItem()){
-            startWheel.setCurrentItem(maxIndex-minValue-1);
+        if (maxValue-minValue == startWheel.getCurrentItem()){
+            startWheel.setCurrentItem(maxValue-minValue-1);
         }
 
         // End stays strictly above start; e.g. start at item 5 moves end to item 6.

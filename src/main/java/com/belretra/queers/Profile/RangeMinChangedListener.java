@@ -3,19 +3,19 @@ package com.belretra.queers.Profile;
 import kankan.wheel.widget.OnWheelChangedListener;
 import kankan.wheel.widget.WheelView;
 
-class AgeRangeChangedListener implements OnWheelChangedListener
+class RangeMinChangedListener implements OnWheelChangedListener
 {
 
 	final MatingPreferenceActivity activity;
-	final int startValue;
+	final int maxValue;
 	final int offset;
 	final WheelView startWheel;
 	final WheelView endWheel;
 
-	AgeRangeChangedListener(MatingPreferenceActivity activity, int startValue, int offset, WheelView startWheel, WheelView endWheel)
+	RangeMinChangedListener(MatingPreferenceActivity activity, int maxValue, int offset, WheelView startWheel, WheelView endWheel)
 	{
 		this.activity = activity;
-		this.startValue = startValue;
+		this.maxValue = maxValue;
 		this.offset = offset;
 		this.startWheel = startWheel;
 		this.endWheel = endWheel;
@@ -24,12 +24,12 @@ class AgeRangeChangedListener implements OnWheelChangedListener
 	@Override
 	public void onChanged(WheelView wheel, int oldValue, int newValue)
 	{
-		// Keeps start below end. Start may not sit at startValue, and end is pushed to at least
-		// start + 1. For example, offset 18 and startValue 60: start item 42 becomes 41, end
+		// Keeps start below end. Start may not sit at maxValue, and end is pushed to at least
+		// start + 1. For example, offset 18 and maxValue 60: start item 42 becomes 41, end
 		// becomes 42, and the title reads "59-60".
-		if (startValue - offset == startWheel.getCurrentItem())
+		if (maxValue - offset == startWheel.getCurrentItem())
 		{
-			startWheel.setCurrentItem(startValue - offset - 1);
+			startWheel.setCurrentItem(maxValue - offset - 1);
 		}
 		if (endWheel.getCurrentItem() <= startWheel.getCurrentItem())
 		{
