@@ -74,10 +74,10 @@ public class RecentContactAdapter extends BaseAdapter {
     /**
      * Returns null when the key is absent or the index has not been created yet.
      */
-    public static RecentContact findCachedContact (String userId) {
+    public static RecentContact findCachedContact (String uid) {
         RecentContact contact = null;
-        if (contactsByUid != null && contactsByUid.containsKey(userId))
-            contact = (RecentContact)contactsByUid.get(userId);
+        if (contactsByUid != null && contactsByUid.containsKey(uid))
+            contact = (RecentContact)contactsByUid.get(uid);
 
         return contact;
     }
@@ -85,9 +85,9 @@ public class RecentContactAdapter extends BaseAdapter {
     /**
      * Falls back to a new, unsaved contact when the database has no row for this UID.
      */
-    private static RecentContact loadContact (String userId, String contactId) {
+    private static RecentContact loadContact (String uid, String contactId) {
         RecentContact contact = new Select().from(RecentContact.class)
-                .where("UID = ?", userId).executeSingle();
+                .where("UID = ?", uid).executeSingle();
         if (contact == null)
             contact = new RecentContact(contactId);
 
@@ -105,10 +105,10 @@ public class RecentContactAdapter extends BaseAdapter {
 
         // The cache key combines the contact id with the logged-in user's id, so the same contact
         // seen by different users gets separate entries.
-        String userId = String.format("%s%s", contactId, User.getInstance().UserID);
-        RecentContact contact = findCachedContact(userId);
+        String uid = String.format("%s%s", contactId, User.getInstance().UserID);
+        RecentContact contact = findCachedContact(uid);
         if (contact == null) {
-            contact = loadContact(userId, contactId);
+            contact = loadContact(uid, contactId);
             addContact(contact);
         }
 
@@ -157,10 +157,10 @@ public class RecentContactAdapter extends BaseAdapter {
                     continue;
 
                 JSONObject jsonContact = usersInfo.getJSONObject(key);
-                String userId = String.format("%s%s", key, User.getInstance().UserID);
+                String uid = String.format("%s%s", key, User.getInstance().UserID);
                 // Reusing the cached instance means the JSON update reaches the object already
                 // shown in the list.
-                RecentContact contact = findCachedContact(userId);
+                RecentContact contact = findCachedContact(uid);
                 if (contact == null)
                     contact = new RecentContact(key);
 
@@ -276,7 +276,7 @@ public class RecentContactAdapter extends BaseAdapter {
                 // Conversation keys are bare contact ids. They are combined with the user id to
                 // look them up in the index.
                 String key = iter.next();
-                String userId = String.format("%s%s", key, User.getInstance().UserID);
+                String uid = String.format("%s%s", key, User.getInstance().UserID);
                 // Not listed as a contact. When it appears, the unread-notification count is
                 // recalculated after the loop.
                 if (key.equalsIgnoreCase("000000000000000000000000")) {
@@ -284,7 +284,7 @@ public class RecentContactAdapter extends BaseAdapter {
                     continue;
                 }
 
-                if (contactsByUid.containsKey(userId))
+                if (contactsByUid.containsKey(uid))
                     continue;
 
                 // Conversations found only in local chat history become contacts with just their
