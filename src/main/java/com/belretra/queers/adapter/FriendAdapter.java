@@ -24,16 +24,16 @@ import java.util.Map;
 
 public class FriendAdapter extends DirtyBaseAdapter {
     /**
-     * Static, so every adapter made with the same key shares one members list and one filter. They
+     * Static, so every adapter made with the same key shares one members list and one lastId. They
      * outlive any single adapter.
      */
     protected static Map membersByKey = new HashMap();
-    protected static Map filtersByKey = new HashMap();
+    protected static Map lastIdsByKey = new HashMap();
     protected Context context;
     private String[] tabKeys = {"my_visitors", "my_likes", "my_followers"};
     protected String key = null;
-    protected String filter = null;
-    public int mode = -1;
+    protected String lastId = null;
+    public int memberType = -1;
     public boolean pending = false;
 
 
@@ -48,7 +48,7 @@ public class FriendAdapter extends DirtyBaseAdapter {
     public static void clearCaches() {
         // The maps are replaced, not cleared, so adapters already built keep their old lists. Only
         // adapters made afterwards start empty.
-        filtersByKey = new HashMap();
+        lastIdsByKey = new HashMap();
         membersByKey = new HashMap();
     }
 
@@ -62,18 +62,18 @@ public class FriendAdapter extends DirtyBaseAdapter {
             members = new ArrayList();
             membersByKey.put(this.key, members);
         }
-        this.filter = (String)filtersByKey.get(this.key);
+        this.lastId = (String)lastIdsByKey.get(this.key);
     }
 
-    public void setFilter(String filter) {
-        this.filter = filter;
-        // A null or empty filter drops the entry, so the next adapter for this key starts with a
-        // null filter.
-        if (filter == null || filter.isEmpty()) {
-            filtersByKey.remove(this.key);
+    public void setLastId(String lastId) {
+        this.lastId = lastId;
+        // A null or empty lastId drops the entry, so the next adapter for this key starts with a
+        // null lastId.
+        if (lastId == null || lastId.isEmpty()) {
+            lastIdsByKey.remove(this.key);
         }
         else {
-            filtersByKey.put(this.key, this.filter);
+            lastIdsByKey.put(this.key, this.lastId);
         }
     }
 
@@ -82,8 +82,8 @@ public class FriendAdapter extends DirtyBaseAdapter {
         return members;
     }
 
-    public String getFilter() {
-        return this.filter;
+    public String getLastId() {
+        return this.lastId;
     }
 
     /**

@@ -62,7 +62,7 @@ public class BaseFriendFragment extends CancelableFragment implements AdapterVie
     public void addRequestParams(ae params) {
         params.a("counts", String.valueOf(pageSize));
         if (lastId == null) {
-            lastId = ((FriendAdapter) adapter).getFilter();
+            lastId = ((FriendAdapter) adapter).getLastId();
         }
         if (lastId != null) {
             params.a("last_id", lastId);
@@ -82,7 +82,7 @@ public class BaseFriendFragment extends CancelableFragment implements AdapterVie
 
     protected void refresh() {
         lastId = null;
-        ((FriendAdapter) adapter).setFilter((String) null);
+        ((FriendAdapter) adapter).setLastId((String) null);
         loadData(true);
     }
 

@@ -44,7 +44,7 @@ class FriendListCallback extends JsonResponseHandler {
             }
             ((FriendAdapter) fragment.adapter).pending = false;
             fragment.lastId = json.getString("last_id");
-            ((FriendAdapter) fragment.adapter).setFilter(fragment.lastId);
+            ((FriendAdapter) fragment.adapter).setLastId(fragment.lastId);
             JSONArray lstAvatar = json.getJSONArray("user_list");
             int count = 0;
             List<Member> members = new ArrayList<Member>(lstAvatar.length());
@@ -52,7 +52,7 @@ class FriendListCallback extends JsonResponseHandler {
                 JSONObject obj = lstAvatar.getJSONObject(i);
                 Member member = new Member();
                 member.updateFromJson(obj);
-                member.T = ((FriendAdapter) fragment.adapter).mode;
+                member.T = ((FriendAdapter) fragment.adapter).memberType;
                 fragment.adapter.addItem(member);
                 count++;
                 members.add(member);
@@ -65,8 +65,8 @@ class FriendListCallback extends JsonResponseHandler {
             } else {
                 fragment.emptyView.setVisibility(View.GONE);
             }
-            if (((FriendAdapter) fragment.adapter).mode >= 0 && count > 0) {
-                UiUtils.executeTask(new SaveMembersTask(fragment, clearExisting, ((FriendAdapter) fragment.adapter).mode), new List[]{members});
+            if (((FriendAdapter) fragment.adapter).memberType >= 0 && count > 0) {
+                UiUtils.executeTask(new SaveMembersTask(fragment, clearExisting, ((FriendAdapter) fragment.adapter).memberType), new List[]{members});
             }
 
             // opening a list resets its unread counter

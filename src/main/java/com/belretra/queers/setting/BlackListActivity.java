@@ -44,7 +44,7 @@ public class BlackListActivity extends SherlockActivity  implements AdapterView.
 	 */
 	protected void reload(){
 		lastId = null;
-		adapter.setFilter((String)null);
+		adapter.setLastId((String)null);
 		loadBlockedList(true);
 	}
 	

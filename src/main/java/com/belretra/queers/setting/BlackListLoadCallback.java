@@ -53,7 +53,7 @@ class BlackListLoadCallback extends JsonResponseHandler {
             // cursor.
             if (i > 0) {
                 activity.lastId = response.getString("last_id");
-                activity.adapter.setFilter(
+                activity.adapter.setLastId(
                         activity.lastId);
             }
             activity.adapter.notifyDataSetChanged();
