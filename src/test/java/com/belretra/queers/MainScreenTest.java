@@ -152,7 +152,7 @@ public class MainScreenTest extends AppTestBase {
 		try {
 			Activity main = logIn("13800000105", "secret1");
 			waitFor(() -> drawFrame() && homeList(main).getChildCount() > 1);
-			assertFalse(NotificationBean.getInstance().hasMessage);
+			assertFalse(NotificationBean.getInstance().showBanner);
 			firstPage.countDown();
 			banner = waitForBanner(main);
 		} finally {
@@ -176,7 +176,7 @@ public class MainScreenTest extends AppTestBase {
 			main = restart();
 		}
 		Activity last = main;
-		waitFor(() -> NotificationBean.getInstance().message != null && drawFrame() && homeList(last).getChildCount() > 1);
+		waitFor(() -> NotificationBean.getInstance().bannerLinkUrl != null && drawFrame() && homeList(last).getChildCount() > 1);
 		refreshHomeList(last);
 		assertNull(banner(last));
 	}
@@ -325,7 +325,7 @@ public class MainScreenTest extends AppTestBase {
 
 	/** The banner, once the server config has come in and the home list was drawn after it. */
 	private static View waitForBanner(Activity main) {
-		waitFor(() -> NotificationBean.getInstance().hasMessage && drawFrame() && banner(main) != null);
+		waitFor(() -> NotificationBean.getInstance().showBanner && drawFrame() && banner(main) != null);
 		return banner(main);
 	}
 

@@ -54,12 +54,12 @@ public class MembersFriendAdapter extends  FriendAdapter {
     @Override
     public int getCount() {
         // When a message exists, a header row takes position 0 and every member moves down by one.
-        return NotificationBean.getInstance().hasMessage?(super.getCount()+1):super.getCount();
+        return NotificationBean.getInstance().showBanner?(super.getCount()+1):super.getCount();
     }
 
     @Override
     public Object getItem(int arg0) {
-        if (NotificationBean.getInstance().hasMessage) {
+        if (NotificationBean.getInstance().showBanner) {
             // Position 0 is the header and has no member, so callers get null here.
             if (arg0 <= 0 )
                 return null;
@@ -73,7 +73,7 @@ public class MembersFriendAdapter extends  FriendAdapter {
 
     @Override
     public int getItemViewType(int arg0) {
-        if (NotificationBean.getInstance().hasMessage) {
+        if (NotificationBean.getInstance().showBanner) {
             // Type 1 is the header and type 0 is a member row. These must stay below
             // getViewTypeCount.
             return (arg0 <= 0) ? 1 : 0;
@@ -84,7 +84,7 @@ public class MembersFriendAdapter extends  FriendAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (NotificationBean.getInstance().hasMessage && position <= 0) {
+        if (NotificationBean.getInstance().showBanner && position <= 0) {
             if (convertView == null) {
                 convertView = LayoutInflater.from(context).inflate(R.layout.friend_header_item, null);
             }
@@ -102,7 +102,7 @@ public class MembersFriendAdapter extends  FriendAdapter {
                     .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                     .resetViewBeforeLoading(false)
                     .build();
-            ImageUtil.displayImage(NotificationBean.getInstance().url, image1, options, null);
+            ImageUtil.displayImage(NotificationBean.getInstance().bannerImageUrl, image1, options, null);
             // Listeners are set again on every bind so they always point at this adapter.
             convertView.setOnClickListener(new NotificationClickListener(this));
             ImageView close = (ImageView)convertView.findViewById(R.id.header_close);
@@ -119,6 +119,6 @@ public class MembersFriendAdapter extends  FriendAdapter {
 
     @Override
     public int getViewTypeCount(){
-        return NotificationBean.getInstance().hasMessage ? 2 : 1;
+        return NotificationBean.getInstance().showBanner ? 2 : 1;
     }
 }

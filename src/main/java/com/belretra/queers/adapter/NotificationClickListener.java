@@ -6,7 +6,7 @@ import com.belretra.queers.beans.NotificationBean;
 import com.belretra.queers.menu.WebReadActivity;
 
 /**
- * Opens the banner's link (NotificationBean.message) in the web page screen. The banner then counts
+ * Opens the banner's link (NotificationBean.bannerLinkUrl) in the web page screen. The banner then counts
  * as read and leaves the list.
  */
 class NotificationClickListener implements View.OnClickListener {
@@ -20,8 +20,8 @@ class NotificationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         NotificationBean bean = NotificationBean.getInstance();
         bean.read = true;
-        bean.hasMessage = false;
+        bean.showBanner = false;
         adapter.notifyDataSetChanged();
-        adapter.context.startActivity(WebReadActivity.createIntent(adapter.context, bean.message, false));
+        adapter.context.startActivity(WebReadActivity.createIntent(adapter.context, bean.bannerLinkUrl, false));
     }
 }

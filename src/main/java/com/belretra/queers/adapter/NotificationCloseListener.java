@@ -19,9 +19,9 @@ class NotificationCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NotificationBean bean = NotificationBean.getInstance();
-        bean.hasMessage = false;
-        if (bean.message != null) {
-            PrivatePrefs.getInstance().putInt(bean.message, PrivatePrefs.getInstance().getInt(bean.message) + 1);
+        bean.showBanner = false;
+        if (bean.bannerLinkUrl != null) {
+            PrivatePrefs.getInstance().putInt(bean.bannerLinkUrl, PrivatePrefs.getInstance().getInt(bean.bannerLinkUrl) + 1);
         }
         adapter.notifyDataSetChanged();
     }

@@ -10,9 +10,9 @@ public class NotificationBean extends Model {
     /**
      * These four fields are not columns and are never stored.
      */
-    public String message;
-    public String url;
-    public boolean hasMessage;
+    public String bannerLinkUrl;
+    public String bannerImageUrl;
+    public boolean showBanner;
     public boolean read;
     @Column(name = "VisitCnt")
     public int VisitCnt;
@@ -23,11 +23,11 @@ public class NotificationBean extends Model {
     public String UserID;
 
     public NotificationBean() {
-        // message has no initializer, so it is null here and hasMessage always starts false.
-        if (message == null || message.isEmpty()) {
-            hasMessage = false;
+        // bannerLinkUrl has no initializer, so it is null here and showBanner always starts false.
+        if (bannerLinkUrl == null || bannerLinkUrl.isEmpty()) {
+            showBanner = false;
         } else {
-            hasMessage = true;
+            showBanner = true;
         }
         read = false;
     }

@@ -27,14 +27,14 @@ class ServerConfigCallback extends JsonResponseHandler {
 
             if (obj.has("banner")) {
                 JSONObject banner = obj.getJSONObject("banner");
-                NotificationBean.getInstance().message = banner.getString("url");
-                NotificationBean.getInstance().url = banner.getString("img_small");
+                NotificationBean.getInstance().bannerLinkUrl = banner.getString("url");
+                NotificationBean.getInstance().bannerImageUrl = banner.getString("img_small");
                 if (NotificationBean.getInstance().read) {
-                    NotificationBean.getInstance().hasMessage = false;
+                    NotificationBean.getInstance().showBanner = false;
                 } else {
                     NotificationBean bean = NotificationBean.getInstance();
-                    int count = PrivatePrefs.getInstance().getInt(bean.message);
-                    bean.hasMessage = count >= 3 ? false : true;
+                    int count = PrivatePrefs.getInstance().getInt(bean.bannerLinkUrl);
+                    bean.showBanner = count >= 3 ? false : true;
                 }
                 ShareApplication.getEventBus().post(new RefreshEvent());
             }

@@ -44,7 +44,7 @@ public class GetLocationFromMapActivity extends FlurryFragmentActivity implement
     private float markerX = 0.0f;
     private float markerY = 0.0f;
     private Point markerPoint;
-    long startTime;
+    long lastRefreshTime;
     Handler handler;
     private boolean mapReady;
 
@@ -52,7 +52,7 @@ public class GetLocationFromMapActivity extends FlurryFragmentActivity implement
         this.latitude = 0.0d;
         this.longitude = 0.0d;
         this.mapReady = false;
-        this.startTime = 0;
+        this.lastRefreshTime = 0;
         this.handler = new MapUpdateHandler(this);
     }
 
@@ -126,7 +126,7 @@ public class GetLocationFromMapActivity extends FlurryFragmentActivity implement
         // The locale country decides the layout and map SDK for the whole life of the activity.
         this.countryCode = getResources().getConfiguration().locale.getCountry();
         getSupportActionBar().c(true);
-        this.startTime = System.currentTimeMillis();
+        this.lastRefreshTime = System.currentTimeMillis();
         // Shows a location from a message. Missing coordinates default to -1.0, which is in range,
         // so the fallback below is not used.
         if (getIntent().getBooleanExtra("fromMsg", false)) {

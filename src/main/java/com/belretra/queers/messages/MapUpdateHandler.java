@@ -16,8 +16,8 @@ class MapUpdateHandler extends Handler {
 		// Refreshes the map at most once per 100 ms; messages arriving sooner are dropped.
 		super.handleMessage(msg);  
 		// 100毫秒刷新一次地图
-		if (System.currentTimeMillis() - activity.startTime > 100) {
-			activity.startTime = System.currentTimeMillis();
+		if (System.currentTimeMillis() - activity.lastRefreshTime > 100) {
+			activity.lastRefreshTime = System.currentTimeMillis();
 			activity.reverseGeocodeCenter();
 		}
 	}
