@@ -231,19 +231,21 @@ public class UiUtils
     }
 
     public static Dialog showButtonDialog(final Context context, final String title, final String content,
-            final String button1, final String button2, final String button3, final View.OnClickListener listener1,
-            final View.OnClickListener listener2, final View.OnClickListener listener3)
+            final String positiveText, final String negativeText, final String neutralText,
+            final View.OnClickListener positiveListener, final View.OnClickListener negativeListener,
+            final View.OnClickListener neutralListener)
     {
-        return showStyledButtonDialog(context, title, content, button1, button2, button3, listener1, listener2,
-                listener3, 0);
+        return showStyledButtonDialog(context, title, content, positiveText, negativeText, neutralText,
+                positiveListener, negativeListener, neutralListener, 0);
     }
 
     public static Dialog showAltButtonDialog(final Context context, final String title, final String content,
-            final String button1, final String button2, final String button3, final View.OnClickListener listener1,
-            final View.OnClickListener listener2, final View.OnClickListener listener3)
+            final String positiveText, final String negativeText, final String neutralText,
+            final View.OnClickListener positiveListener, final View.OnClickListener negativeListener,
+            final View.OnClickListener neutralListener)
     {
-        return showStyledButtonDialog(context, title, content, button1, button2, button3, listener1, listener2,
-                listener3, 1);
+        return showStyledButtonDialog(context, title, content, positiveText, negativeText, neutralText,
+                positiveListener, negativeListener, neutralListener, 1);
     }
 
     /**
@@ -252,8 +254,9 @@ public class UiUtils
      * returned Dialog.
      */
     public static Dialog showStyledButtonDialog(final Context context, final String title, final String content,
-            final String button1, final String button2, final String button3, final View.OnClickListener listener1,
-            final View.OnClickListener listener2, final View.OnClickListener listener3, final int dialogStyle)
+            final String positiveText, final String negativeText, final String neutralText,
+            final View.OnClickListener positiveListener, final View.OnClickListener negativeListener,
+            final View.OnClickListener neutralListener, final int dialogStyle)
     {
         final Dialog dialog = new Dialog(context, R.style.myDialogWhite);
         View contentView = null;
@@ -280,10 +283,10 @@ public class UiUtils
         }
 
         // A button appears only when both its label and its listener are non-null.
-        if (listener1 != null && button1 != null)
+        if (positiveListener != null && positiveText != null)
         {
-            positiveButton.setOnClickListener(listener1);
-            positiveButton.setText(button1);
+            positiveButton.setOnClickListener(positiveListener);
+            positiveButton.setText(positiveText);
         }
         else
         {
@@ -291,10 +294,10 @@ public class UiUtils
             divider1.setVisibility(View.GONE);
         }
 
-        if (listener2 != null && button2 != null)
+        if (negativeListener != null && negativeText != null)
         {
-            negativeButton.setOnClickListener(listener2);
-            negativeButton.setText(button2);
+            negativeButton.setOnClickListener(negativeListener);
+            negativeButton.setText(negativeText);
         }
         else
         {
@@ -304,10 +307,10 @@ public class UiUtils
             negativeButton.setVisibility(View.GONE);
         }
 
-        if (listener3 != null && button3 != null)
+        if (neutralListener != null && neutralText != null)
         {
-            neutralButton.setOnClickListener(listener3);
-            neutralButton.setText(button3);
+            neutralButton.setOnClickListener(neutralListener);
+            neutralButton.setText(neutralText);
         }
         else
         {
