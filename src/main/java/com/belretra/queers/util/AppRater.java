@@ -59,9 +59,9 @@ public class AppRater {
 
 	public static void postponeRatingPrompt() {
 		// 三天后
-		long currentTime = System.currentTimeMillis() + 259200000L;
+		long remindAt = System.currentTimeMillis() + 259200000L;
 		// the same file onAppLaunch reads the first launch date from
-		ShareApplication.getInstance().getSharedPreferences("apprater", Context.MODE_PRIVATE).edit().putLong("KEY_date_firstlaunch", currentTime).commit();
+		ShareApplication.getInstance().getSharedPreferences("apprater", Context.MODE_PRIVATE).edit().putLong("KEY_date_firstlaunch", remindAt).commit();
 	}
 	
 	public void onAppLaunch() {
@@ -69,8 +69,8 @@ public class AppRater {
 		SharedPreferences.Editor editor = prefs.edit();
 		// Rating state is keyed by the version name. A missing key reads 0, so counting restarts
 		// for each new version, and any positive value stops it.
-		String firstDate = ApiClient.getVersionName();
-		int rated = PrivatePrefs.getInstance().getInt(firstDate);
+		String versionKey = ApiClient.getVersionName();
+		int rated = PrivatePrefs.getInstance().getInt(versionKey);
 		if (rated <= 0) {
 			// Increment launch counter
 			launchCount = prefs.getLong("launch_count", 0) + 1;

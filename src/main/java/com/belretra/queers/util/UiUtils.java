@@ -133,22 +133,23 @@ public class UiUtils
     }
 
     /**
-     * Splits value into base flags, least significant bit first, so value 6 with base 4 gives
-     * [false, true, true, false]. Bits above base are dropped, and negative values give all false.
+     * Splits value into bitCount flags, least significant bit first, so value 6 with bitCount 4
+     * gives [false, true, true, false]. Bits above bitCount are dropped, and negative values give
+     * all false.
      */
-    public static boolean[] intToBits(int value, int base)
+    public static boolean[] intToBits(int value, int bitCount)
     {
-        boolean result[] = new boolean[base];
+        boolean result[] = new boolean[bitCount];
         if (value < 0)
         {
-            for (int i = 0; i < base; i++)
+            for (int i = 0; i < bitCount; i++)
             {
                 result[i] = false;
             }
         }
         else
         {
-            for (int i = 0; i < base; ++i)
+            for (int i = 0; i < bitCount; ++i)
             {
                 if ((value % 2) != 0)
                 {
@@ -360,14 +361,14 @@ public class UiUtils
 
     /**
      * index is a position in the cached item list, as returned by findRegionByCode. Returns the
-     * label of the first tag whose keyword contains subCategory, or "" when none matches.
+     * label of the first tag whose keyword contains cityCode, or "" when none matches.
      */
-    public static String findLabel(String subCategory, int index)
+    public static String findLabel(String cityCode, int index)
     {
         for (KeywordEntry keywordEntry: (List<KeywordEntry>) ((ContentInfo) ShareApplication.getInstance()
                 .getCachedItems().get(index)).getTags())
         {
-            if (keywordEntry.getKeyword().contains(subCategory))
+            if (keywordEntry.getKeyword().contains(cityCode))
             {
                 return keywordEntry.getLabel();
             }
@@ -482,8 +483,8 @@ public class UiUtils
         final Dialog dialog = new Dialog(context, R.style.myDialogWhite);
         final View contentView = View.inflate(context, R.layout.rate_dialog, null);
 
-        Button submitButton = (Button) contentView.findViewById(R.id.rating_submit_button);
-        Button continueButton = (Button) contentView.findViewById(R.id.rating_continue_button);
+        Button laterButton = (Button) contentView.findViewById(R.id.rating_submit_button);
+        Button confirmButton = (Button) contentView.findViewById(R.id.rating_continue_button);
 
         ImageView star1 = (ImageView) contentView.findViewById(R.id.rating_star1);
         ImageView star2 = (ImageView) contentView.findViewById(R.id.rating_star2);
@@ -502,8 +503,8 @@ public class UiUtils
         star4.setOnClickListener(new RatingStar4Listener(star4, star1, star2, star3, star5));
         star5.setOnClickListener(new RatingStar5Listener(star5, star1, star2, star3, star4));
 
-        submitButton.setOnClickListener(new RateLaterListener(dialog));
-        continueButton.setOnClickListener(new SubmitRatingListener(dialog, context));
+        laterButton.setOnClickListener(new RateLaterListener(dialog));
+        confirmButton.setOnClickListener(new SubmitRatingListener(dialog, context));
         dialog.setContentView(contentView);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
