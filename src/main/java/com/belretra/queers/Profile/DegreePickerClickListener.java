@@ -23,22 +23,22 @@ class DegreePickerClickListener implements View.OnClickListener {
             tmpDegree = owner.educationIndex;
         }
 
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(owner);
-        View wlview = View.inflate(owner, R.layout.wheel_dialog, null);
-        SimpleWheelView wlGoalPersons = (SimpleWheelView) wlview.findViewById(R.id.wheel_view_wv);
-        wlGoalPersons.setOffset(1);
-        wlGoalPersons.setItems(owner.educationOptions);
+        AlertDialog.Builder builder = new AlertDialog.Builder(owner);
+        View dialogView = View.inflate(owner, R.layout.wheel_dialog, null);
+        SimpleWheelView degreeWheel = (SimpleWheelView) dialogView.findViewById(R.id.wheel_view_wv);
+        degreeWheel.setOffset(1);
+        degreeWheel.setItems(owner.educationOptions);
         if (-1==owner.educationIndex) {
             owner.educationIndex = 0;
         }
-        wlGoalPersons.setSeletion(owner.educationIndex);
-        wlGoalPersons.setOnWheelViewListener(new MateDegreeWheelListener(this));
-        builder2.setView(wlview);
-        builder2.setPositiveButton(owner.getString(R.string.OKget),
+        degreeWheel.setSeletion(owner.educationIndex);
+        degreeWheel.setOnWheelViewListener(new MateDegreeWheelListener(this));
+        builder.setView(dialogView);
+        builder.setPositiveButton(owner.getString(R.string.OKget),
                 new DegreeConfirmListener(this, tmpDegree));
-        builder2.setNegativeButton(owner.getString(R.string.cancel), new MateDegreeCancelListener(this));
-        builder2.setTitle(owner.getString(R.string.choose_educational));
-        owner.confirmDialog = builder2.create();
+        builder.setNegativeButton(owner.getString(R.string.cancel), new MateDegreeCancelListener(this));
+        builder.setTitle(owner.getString(R.string.choose_educational));
+        owner.confirmDialog = builder.create();
         owner.confirmDialog.setCanceledOnTouchOutside(true);
         owner.confirmDialog.show();
 

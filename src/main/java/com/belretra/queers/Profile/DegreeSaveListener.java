@@ -3,18 +3,18 @@ package com.belretra.queers.Profile;
 import android.content.DialogInterface;
 
 /**
- * Saves the education choice. j is the wheel's start position from the dialog.
+ * Saves the education choice. fallbackIndex is the wheel's start position from the dialog.
  */
 class DegreeSaveListener implements DialogInterface.OnClickListener {
 
-  DegreeSaveListener(DegreeDialogListener owner, int k) {
+  DegreeSaveListener(DegreeDialogListener owner, int fallbackIndex) {
     this.owner = owner;
-    this.j = k;
+    this.fallbackIndex = fallbackIndex;
   }
 
   public void onClick(DialogInterface dialog, int whichButton) {
-    // A negative index falls back to j, the position the wheel opened at.
-    owner.activity.educationIndex = owner.activity.educationIndex > -1?owner.activity.educationIndex : j;
+    // A negative index falls back to fallbackIndex, the position the wheel opened at.
+    owner.activity.educationIndex = owner.activity.educationIndex > -1?owner.activity.educationIndex : fallbackIndex;
 
     owner.activity.requestParams.put("degree", String.valueOf(owner.activity.educationIndex));
     // Compared before commit, so this sees the old stored value. The -1 default makes a first save
@@ -36,5 +36,5 @@ class DegreeSaveListener implements DialogInterface.OnClickListener {
   }
 
   final DegreeDialogListener owner;
-  final int j;
+  final int fallbackIndex;
 }

@@ -236,12 +236,12 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
 
     }
 
-    final AlertDialog showRangePicker(int label, int min, int max, DialogInterface.OnClickListener listener, int minIndex, int maxIndex) {
+    final AlertDialog showRangePicker(int label, int min, int max, DialogInterface.OnClickListener listener, int minValue, int maxValue) {
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
-        View updatePromptView = getLayoutInflater().inflate(R.layout.age_range_dialog, null);
-        final WheelView minPicker = (WheelView) updatePromptView.findViewById(R.id.dialog_numberpicker_left);
-        final WheelView maxPicker = (WheelView) updatePromptView.findViewById(R.id.dialog_numberpicker_right);
-        builder.setView(updatePromptView).setTitle(getString(label));
+        View dialogView = getLayoutInflater().inflate(R.layout.age_range_dialog, null);
+        final WheelView minPicker = (WheelView) dialogView.findViewById(R.id.dialog_numberpicker_left);
+        final WheelView maxPicker = (WheelView) dialogView.findViewById(R.id.dialog_numberpicker_right);
+        builder.setView(dialogView).setTitle(getString(label));
         builder.setPositiveButton(getString(R.string.confirm), new AgeRangeConfirmListener(this, minPicker, min, maxPicker, listener)).
                 setNegativeButton(R.string.cancel, new CancelDialogListener(this));
 
@@ -250,10 +250,10 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
         activeDialog = builder.create();
         // Wheel items are offsets from min. With min 18 and a stored value of 25, the wheel starts
         // at item 7, and the adapter receives one less, 6.
-        minPicker.setViewAdapter(new RangeWheelAdapter(this, this, min, max, minIndex - min - 1));
-        minPicker.setCurrentItem(minIndex - min);
-        maxPicker.setViewAdapter(new RangeWheelAdapter(this, this, min, max, maxIndex - min - 1));
-        maxPicker.setCurrentItem(maxIndex - min);
+        minPicker.setViewAdapter(new RangeWheelAdapter(this, this, min, max, minValue - min - 1));
+        minPicker.setCurrentItem(minValue - min);
+        maxPicker.setViewAdapter(new RangeWheelAdapter(this, this, min, max, maxValue - min - 1));
+        maxPicker.setCurrentItem(maxValue - min);
         minPicker.setVisibleItems(8);
         maxPicker.setVisibleItems(8);
         minPicker.addChangingListener(new RangeMinChangedListener(this, max, min, minPicker, maxPicker));
@@ -264,31 +264,31 @@ public class MatingPreferenceActivity extends FlurryActivity implements OnGetGeo
     /**
      * addressKey 0 fills the address fields; any other value fills the native place fields. The
      * names and pickedIndex1/2 are set before the wheels move, so confirming without scrolling
-     * keeps the starting choice. m_province and m_city must be valid indexes into the two arrays.
+     * keeps the starting choice. provinceIndex and cityIndex must be valid indexes into the two arrays.
      */
-    final AlertDialog showAddressPicker(int label, String[] provinceNames, String[] cityNames, DialogInterface.OnClickListener listener, int m_province, int m_city, int addressKey) {
-        pickedIndex1 = m_province;
-        pickedIndex2 = m_city;
+    final AlertDialog showAddressPicker(int label, String[] provinceNames, String[] cityNames, DialogInterface.OnClickListener listener, int provinceIndex, int cityIndex, int addressKey) {
+        pickedIndex1 = provinceIndex;
+        pickedIndex2 = cityIndex;
         if (addressKey == 0) {
-            addressProvince = provinceNames[m_province];
-            addressCity = cityNames[m_city];
+            addressProvince = provinceNames[provinceIndex];
+            addressCity = cityNames[cityIndex];
         } else {
-            nativeProvince = provinceNames[m_province];
-            nativeCity = cityNames[m_city];
+            nativeProvince = provinceNames[provinceIndex];
+            nativeCity = cityNames[cityIndex];
         }
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
-        View updatePromptView = getLayoutInflater().inflate(R.layout.address_dialog, null);
-        builder.setView(updatePromptView).setTitle(getString(label));
-        WheelView provincePicker = (WheelView) updatePromptView.findViewById(R.id.address_numberpicker_left);
-        WheelView cityPicker = (WheelView) updatePromptView.findViewById(R.id.address_numberpicker_right);
+        View dialogView = getLayoutInflater().inflate(R.layout.address_dialog, null);
+        builder.setView(dialogView).setTitle(getString(label));
+        WheelView provincePicker = (WheelView) dialogView.findViewById(R.id.address_numberpicker_left);
+        WheelView cityPicker = (WheelView) dialogView.findViewById(R.id.address_numberpicker_right);
         builder.setPositiveButton(getString(R.string.confirm), new WheelConfirmListener(this, listener, provincePicker)).setNegativeButton(R.string.cancel, new CancelListener(this));
         provincePicker.setDrawableType(0);
         cityPicker.setDrawableType(0);
-        provincePicker.setViewAdapter(new HighlightWheelAdapter(this, this, provinceNames, m_province));
-        provincePicker.setCurrentItem(m_province);
+        provincePicker.setViewAdapter(new HighlightWheelAdapter(this, this, provinceNames, provinceIndex));
+        provincePicker.setCurrentItem(provinceIndex);
         provincePicker.setVisibleItems(8);
-        cityPicker.setViewAdapter(new HighlightWheelAdapter(this, this, cityNames, m_city));
-        cityPicker.setCurrentItem(m_city);
+        cityPicker.setViewAdapter(new HighlightWheelAdapter(this, this, cityNames, cityIndex));
+        cityPicker.setCurrentItem(cityIndex);
         cityPicker.setVisibleItems(8);
         AlertDialog dialog = activeDialog = builder.create();
         provincePicker.addChangingListener(new ProvinceWheelListener(this, provincePicker, addressKey, provinceNames, cityPicker));

@@ -20,12 +20,12 @@ class NativePlaceWheelListener implements OnWheelChangedListener {
      * The argument order is activity, province wheel, mode, province names, city wheel. Mode 0
      * writes the address fields and any other mode writes the native fields.
      */
-    NativePlaceWheelListener(PersonalInfoActivity activity, WheelView wheelView, int i, String[] strArr, WheelView wheelView2) {
+    NativePlaceWheelListener(PersonalInfoActivity activity, WheelView areaWheel, int mode, String[] provinces, WheelView cityWheel) {
         this.activity = activity;
-        this.areaWheel = wheelView;
-        this.mode = i;
-        this.provinces = strArr;
-        this.cityWheel = wheelView2;
+        this.areaWheel = areaWheel;
+        this.mode = mode;
+        this.provinces = provinces;
+        this.cityWheel = cityWheel;
     }
 
     @Override

@@ -240,13 +240,13 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
         areaDialog = b.create();
         // Changing listeners are added only after setCurrentItem, so the initial positioning does
         // not fire them or reload the district wheel.
-        NativePlaceWheelListener listener2 = new NativePlaceWheelListener(this, areaWheel, type, areaItems, districtWheel);
+        NativePlaceWheelListener provinceListener = new NativePlaceWheelListener(this, areaWheel, type, areaItems, districtWheel);
 
-        areaWheel.addChangingListener(listener2);
-        NativePlaceSubWheelListener listener3 = new NativePlaceSubWheelListener(this, districtWheel, type);
+        areaWheel.addChangingListener(provinceListener);
+        NativePlaceSubWheelListener cityListener = new NativePlaceSubWheelListener(this, districtWheel, type);
 
 
-        districtWheel.addChangingListener(listener3);
+        districtWheel.addChangingListener(cityListener);
 
         return areaDialog;
     }
@@ -817,10 +817,10 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
                 }
                 addressProvince = province;
                 addressCity = city;
-                String result2 = findProvinceCode(province);
+                String provinceCode = findProvinceCode(province);
 
-                if (result2 != null && !result2.isEmpty()) {
-                    int provinceIdx = findProvinceIndex(result2);
+                if (provinceCode != null && !provinceCode.isEmpty()) {
+                    int provinceIdx = findProvinceIndex(provinceCode);
                     addressProvinceIdx = provinceIdx;
 
                     if (addressProvinceIdx >= 35) {

@@ -19,23 +19,23 @@ class RolePickerClickListener implements View.OnClickListener {
         // wheel choice.
         owner.roleIndex = owner.prefs.getInt("role_want", 0);
 
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(owner);
-        View wlview = View.inflate(owner, R.layout.wheel_dialog, null);
-        SimpleWheelView wlGoalPersons = (SimpleWheelView) wlview.findViewById(R.id.wheel_view_wv);
-        wlGoalPersons.setOffset(1);
-        wlGoalPersons.setItems(owner.roleOptions);
+        AlertDialog.Builder builder = new AlertDialog.Builder(owner);
+        View dialogView = View.inflate(owner, R.layout.wheel_dialog, null);
+        SimpleWheelView roleWheel = (SimpleWheelView) dialogView.findViewById(R.id.wheel_view_wv);
+        roleWheel.setOffset(1);
+        roleWheel.setItems(owner.roleOptions);
         // A saved -1 means no choice yet, so the wheel starts on the first option.
         if (-1==owner.roleIndex) {
             owner.roleIndex = 0;
         }
-        wlGoalPersons.setSeletion(owner.roleIndex);
+        roleWheel.setSeletion(owner.roleIndex);
         // The wheel listener, confirm and cancel all reach this activity through this listener.
-        wlGoalPersons.setOnWheelViewListener(new MateRoleWheelListener(this));
-        builder2.setView(wlview);
-        builder2.setPositiveButton(owner.getString(R.string.OKget), new RoleConfirmListener(this));
-        builder2.setNegativeButton(owner.getString(R.string.cancel), new MateRoleCancelListener(this));
-        builder2.setTitle(owner.getString(R.string.choose_role_mating));
-        owner.confirmDialog = builder2.create();
+        roleWheel.setOnWheelViewListener(new MateRoleWheelListener(this));
+        builder.setView(dialogView);
+        builder.setPositiveButton(owner.getString(R.string.OKget), new RoleConfirmListener(this));
+        builder.setNegativeButton(owner.getString(R.string.cancel), new MateRoleCancelListener(this));
+        builder.setTitle(owner.getString(R.string.choose_role_mating));
+        owner.confirmDialog = builder.create();
         owner.confirmDialog.setCanceledOnTouchOutside(true);
         owner.confirmDialog.show();
         // The fixed size in dp is applied after show(), once the dialog window exists.

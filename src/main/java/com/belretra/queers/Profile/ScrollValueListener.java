@@ -12,10 +12,10 @@ class ScrollValueListener implements OnWheelChangedListener {
     final int base;
     final int mode;
 
-    ScrollValueListener(PersonalInfoActivity activity, int i, int i2) {
+    ScrollValueListener(PersonalInfoActivity activity, int mode, int base) {
         this.activity = activity;
-        this.mode = i;
-        this.base = i2;
+        this.mode = mode;
+        this.base = base;
     }
 
     @Override
