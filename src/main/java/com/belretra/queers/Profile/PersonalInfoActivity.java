@@ -174,7 +174,7 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
         monthWheel.addChangingListener(daysListener);
         // defYear must lie within the wheel range, or the offset points outside the adapter.
         int defYearIndex = (defYear - minYear);
-        yearWheel.setViewAdapter(new WeightWheelAdapter(this, this, minYear,
+        yearWheel.setViewAdapter(new HighlightNumericWheelAdapter(this, this, minYear,
                 currentYear - 17, defYearIndex));
         yearWheel.setCurrentItem(defYearIndex);
         yearWheel.addChangingListener(daysListener);
@@ -297,7 +297,7 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
         if (flag == 1) {
             height = defVal;
         }
-        WeightWheelAdapter wheelAdapter = new WeightWheelAdapter(this, this, minVal, maxVal,
+        HighlightNumericWheelAdapter wheelAdapter = new HighlightNumericWheelAdapter(this, this, minVal, maxVal,
                 offset);
         wheelAdapter.setTextSize(
                 (int) getResources().getDimension(R.dimen.wheel_text_size));
@@ -691,7 +691,7 @@ public class PersonalInfoActivity extends FlurryActivity implements OnGetGeoCode
         calendar.set(Calendar.MONTH, monthWheel.getCurrentItem());
 
         int maxDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        WeightWheelAdapter dayAdapter = new WeightWheelAdapter(this, this, 1, maxDays, defDay);
+        HighlightNumericWheelAdapter dayAdapter = new HighlightNumericWheelAdapter(this, this, 1, maxDays, defDay);
 
         dayWheel.setViewAdapter(dayAdapter);
 

@@ -11,7 +11,7 @@ import kankan.wheel.widget.adapters.NumericWheelAdapter;
 /**
  * Numeric wheel adapter that highlights one entry and keeps its own text size.
  */
-class WeightWheelAdapter extends NumericWheelAdapter {
+class HighlightNumericWheelAdapter extends NumericWheelAdapter {
 	final PersonalInfoActivity activity;
 	private int currentIndex;
 	/**
@@ -26,7 +26,7 @@ class WeightWheelAdapter extends NumericWheelAdapter {
 	 */
 	private int textSize = 20;
 
-	public WeightWheelAdapter(PersonalInfoActivity activity, Context context,
+	public HighlightNumericWheelAdapter(PersonalInfoActivity activity, Context context,
 			int min, int max, int selectedIndex) {
 		super(context, min, max);
 		this.activity = activity;
