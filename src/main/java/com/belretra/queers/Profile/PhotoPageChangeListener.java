@@ -3,7 +3,7 @@ package com.belretra.queers.Profile;
 /**
  * Keeps the like count and page number in step with the pager.
  */
-class PhotoPageChangeListener implements android.support.v4.view.cd {
+class PhotoPageChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
 
     final FullScreenPhotoActivity owner;
 
@@ -12,7 +12,7 @@ class PhotoPageChangeListener implements android.support.v4.view.cd {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
 
         if (FullScreenPhotoActivity.likeCounts != null && FullScreenPhotoActivity.likeCounts.size()>0) {
             // position wraps by photoCount into the shared likeCounts list.
@@ -24,10 +24,10 @@ class PhotoPageChangeListener implements android.support.v4.view.cd {
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 }

@@ -1,13 +1,13 @@
 package com.belretra.queers.grid;
 
-import android.support.v4.view.cd;
+import android.support.v4.view.ViewPager;
 
 import com.belretra.queers.R;
 
 /**
  * Keeps HomeMain's radio tabs in step with the pager when the user swipes between pages.
  */
-class HomePageChangeListener implements cd {
+class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     final HomeMain fragment;
 
     HomePageChangeListener(HomeMain homeMain) {
@@ -18,7 +18,7 @@ class HomePageChangeListener implements cd {
      * Checks the tab of the selected page; HomeMain.onCheckedChanged then refreshes the menu.
      */
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         switch (position) {
             case 0:
                 fragment.tabGroup.check(R.id.radio_nearby);
@@ -33,10 +33,10 @@ class HomePageChangeListener implements cd {
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -1,8 +1,8 @@
 package com.belretra.queers.start;
 
-import android.support.v4.view.cd;
+import android.support.v4.view.ViewPager;
 
-class FirstPageChangeListener implements cd {
+class FirstPageChangeListener implements ViewPager.OnPageChangeListener {
     final FirstActivity activity;
 
     FirstPageChangeListener(FirstActivity firstActivity) {
@@ -13,15 +13,15 @@ class FirstPageChangeListener implements cd {
      * Forwards its int argument to selectIndicator. The other two callbacks are left empty.
      */
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         this.activity.selectIndicator(i);
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }
