@@ -20,12 +20,12 @@ class DegreeDialogListener implements View.OnClickListener {
 
   public void onClick(View v) {
     // Wheel position to show; defaults to 5 when no degree is set
-    int j;
+    int startPosition;
 
     if( activity.educationIndex > -1 ) {
-    	j = activity.educationIndex;
+    	startPosition = activity.educationIndex;
     } else {
-    	j = 5;
+    	startPosition = 5;
     }
 
 
@@ -39,13 +39,13 @@ class DegreeDialogListener implements View.OnClickListener {
     // With no degree set, the wheel starts at 5 and educationIndex takes that start position until
     // the wheel reports a position.
     if (-1 == activity.educationIndex)
-      activity.educationIndex = j;
-    mWheelView.setSeletion(j);
+      activity.educationIndex = startPosition;
+    mWheelView.setSeletion(startPosition);
     mWheelView.setOnWheelViewListener(new DegreeWheelListener(this));
     mAlert.setView(mItemView);
-    // The start position j goes to the save listener as its fallback.
+    // The start position goes to the save listener as its fallback.
     mAlert.setPositiveButton(activity.getString(R.string.confirm),
-        new DegreeSaveListener(this, j)).setNegativeButton(
+        new DegreeSaveListener(this, startPosition)).setNegativeButton(
         activity.getString(R.string.cancel),
         new DegreeCancelListener(this));
     mAlert.setTitle(activity.getString(R.string.income));
