@@ -113,8 +113,6 @@ public class PhotoUploader {
 				// Overwrites whatever temp file is current, so one must exist before this call.
 				output = new FileOutputStream(tempPhotoFile);
 				copyStream(input, output);
-				output.close();
-				input.close();
 			}
 		} catch (Exception e) {
 			Log.d("PhotoUploader", "stream error", e);
