@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.activeandroid.query.Select;
@@ -144,20 +145,22 @@ public class MemberProfileTest extends AppTestBase {
 	}
 
 	@Test
-	public void reportReachesServerWithTypeAndTextAndWithoutEmptyText() throws Exception {
+	public void reportReachesServerWithTypeReasonAndTextAndWithoutEmptyText() throws Exception {
 		JSONObject other = member("Jon");
 		Activity profile = openFromHome(other);
-		report(profile, "fake photos", true);
+		report(profile, "fake photos", true, 2);
 		Map<String, Object> sent = lastKept("expose");
 		assertEquals(other.getString("user_id"), sent.get("user_id"));
 		assertEquals("1", sent.get("type"));
+		assertEquals("2", sent.get("reason"));
 		assertEquals("fake photos", sent.get("content"));
 		assertTrue(sent.containsKey("pic"));
 		assertEquals(profile.getString(R.string.message_sent), ShadowToast.getTextOfLatestToast());
 
-		report(profile, "", false);
+		report(profile, "", false, 0);
 		sent = lastKept("expose");
 		assertEquals("1", sent.get("type"));
+		assertEquals("0", sent.get("reason"));
 		assertFalse(sent.containsKey("content"));
 		assertFalse(sent.containsKey("pic"));
 	}
@@ -376,12 +379,13 @@ public class MemberProfileTest extends AppTestBase {
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
 	}
 
-	/** More menu, Report: writes the text, picks a gallery picture if asked, sends, and waits until the report screen closes. */
-	private static void report(Activity profile, String text, boolean withPicture) throws Exception {
+	/** More menu, Report: picks the reason, writes the text, picks a gallery picture if asked, sends, and waits until the report screen closes. */
+	private static void report(Activity profile, String text, boolean withPicture, int reason) throws Exception {
 		openMoreMenu(profile);
 		chooseMoreMenuItem(1);
 		Activity jubao = followStartedActivity();
 		assertEquals(JubaoActivity.class, jubao.getClass());
+		((Spinner) jubao.findViewById(R.id.reasonSpinner)).setSelection(reason);
 		((EditText) jubao.findViewById(R.id.descTextEdit)).setText(text);
 		if (withPicture) {
 			jubao.findViewById(R.id.photoview).performClick();

@@ -24,7 +24,8 @@ import com.belretra.queers.util.PhotoUploader;
 import com.belretra.queers.util.UiUtils;
 
 /**
- * Report screen: optional text and photo, sent with the report type given in the intent.
+ * Report screen: optional text and photo, sent with the report type given in the intent and the
+ * reason picked in the spinner.
  */
 public class JubaoActivity extends FlurryActivity implements AdapterView.OnItemSelectedListener {
 	private EditText contentEdit;
@@ -61,6 +62,7 @@ public class JubaoActivity extends FlurryActivity implements AdapterView.OnItemS
              if(!content.isEmpty())
       	      params.a("content", content);
         	params.a("type", String.valueOf(type));
+        	params.a("reason", String.valueOf(selectedType));
   	        if(hasPic)
  	            params.a("pic", photoUploader.getTempFile());
 	        params.a("user_id",userId);
@@ -137,6 +139,7 @@ public class JubaoActivity extends FlurryActivity implements AdapterView.OnItemS
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
 		typeSpinner.setAdapter(adapter);
+		typeSpinner.setOnItemSelectedListener(this);
 		
         
         
