@@ -60,8 +60,10 @@ public class MemberProfileTest extends AppTestBase {
 		JSONObject other = member("Eve", "birthday", String.valueOf(631152000L), "area_id", "440300");
 		postPhoto(other);
 		postPhoto(other);
+		lastActiveHoursAgo(other, 3);
 		Activity profile = openFromHome(other);
 		assertEquals(UserProfileActivity.class, profile.getClass());
+		assertEquals("3" + profile.getString(R.string.hour) + profile.getString(R.string.ago), text(profile, R.id.view_count_label));
 		JSONObject held = profileOnServer(other);
 		assertEquals("Eve", text(profile, R.id.message_label));
 		assertTrue(held.getInt("age") > 30);
@@ -423,6 +425,21 @@ public class MemberProfileTest extends AppTestBase {
 			return found;
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
+		}
+	}
+
+	/** Moves the member's last activity on the server some hours back; only their own calls set it. */
+	private static void lastActiveHoursAgo(JSONObject member, int hours) throws Exception {
+		java.lang.reflect.Field apiField = server.getClass().getDeclaredField("api");
+		apiField.setAccessible(true);
+		Object api = apiField.get(server);
+		java.lang.reflect.Field byIdField = api.getClass().getDeclaredField("byId");
+		byIdField.setAccessible(true);
+		synchronized (api) {
+			Object account = ((Map<?, ?>) byIdField.get(api)).get(member.getString("user_id"));
+			java.lang.reflect.Field lastActive = account.getClass().getDeclaredField("lastActive");
+			lastActive.setAccessible(true);
+			lastActive.setLong(account, System.currentTimeMillis() / 1000 - hours * 3600L);
 		}
 	}
 

@@ -54,9 +54,9 @@ public class TimeHelper {
 		} else if (minutes >= dayUnit) {
 			result = (int) (minutes / dayUnit) + ShareApplication.getInstance().getString(R.string.day);
 		} else {
-			// Under 12 hours shows seconds_ago. From 12 to 23 hours shows whole hours, for example
+			// Under an hour shows seconds_ago. From 1 to 23 hours shows whole hours, for example
 			// 13.
-			if (minutes < (12 * hourUnit)) {
+			if (minutes < hourUnit) {
 				return context.getString(R.string.seconds_ago);
 			}
 			result = (int) (minutes / hourUnit) + ShareApplication.getInstance().getString(R.string.hour);
