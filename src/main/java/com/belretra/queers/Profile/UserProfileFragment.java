@@ -168,9 +168,9 @@ public class UserProfileFragment extends CancelableFragment implements EcoGaller
                 break;
             case 5123:
                 if (resultCode == Activity.RESULT_OK && photoPicker != null) {
-                    // For pick types of 1 or below the result is uploaded from the temp file.
-                    // Higher types do nothing here.
-                    if (photoPickType <= 1) {
+                    // Only pick types above 1 are cropped; their result is uploaded from the temp
+                    // file.
+                    if (photoPickType > 1) {
                         uploadPhoto(photoPickType);
                     }
                 }
