@@ -1,5 +1,6 @@
 package com.belretra.queers.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +22,8 @@ public class RewardAdapter extends ArrayAdapter {
 
     public RewardActionListener listener;
 
-    protected RewardAdapter () {
-        super(null, 0);
+    protected RewardAdapter (Context context) {
+        super(context, 0);
     }
 
     @Override
