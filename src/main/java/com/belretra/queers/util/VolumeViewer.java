@@ -16,7 +16,7 @@ public class VolumeViewer extends View {
 	
 	private int volume;
 	private boolean animating;
-	private Paint paint;
+	private Paint paint = new Paint();
 
 	public VolumeViewer(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -59,6 +59,7 @@ public class VolumeViewer extends View {
 		this.volume = vVolume;
 		if (!animating) {
 			animating = true;
+			postInvalidate();
 		}
 	}
 }
