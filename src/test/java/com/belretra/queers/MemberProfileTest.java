@@ -409,9 +409,7 @@ public class MemberProfileTest extends AppTestBase {
 	@SuppressWarnings("unchecked")
 	private static List<Map<String, Object>> kept(String kind) {
 		try {
-			java.lang.reflect.Field apiField = server.getClass().getDeclaredField("api");
-			apiField.setAccessible(true);
-			Object api = apiField.get(server);
+			Object api = serverApi();
 			java.lang.reflect.Field keptField = api.getClass().getDeclaredField("kept");
 			keptField.setAccessible(true);
 			List<Map<String, Object>> found = new ArrayList<>();
@@ -430,9 +428,7 @@ public class MemberProfileTest extends AppTestBase {
 
 	/** Moves the member's last activity on the server some hours back; only their own calls set it. */
 	private static void lastActiveHoursAgo(JSONObject member, int hours) throws Exception {
-		java.lang.reflect.Field apiField = server.getClass().getDeclaredField("api");
-		apiField.setAccessible(true);
-		Object api = apiField.get(server);
+		Object api = serverApi();
 		java.lang.reflect.Field byIdField = api.getClass().getDeclaredField("byId");
 		byIdField.setAccessible(true);
 		synchronized (api) {
@@ -441,6 +437,13 @@ public class MemberProfileTest extends AppTestBase {
 			lastActive.setAccessible(true);
 			lastActive.setLong(account, System.currentTimeMillis() / 1000 - hours * 3600L);
 		}
+	}
+
+	/** The in-process server's state, read by reflection. */
+	private static Object serverApi() throws ReflectiveOperationException {
+		java.lang.reflect.Field apiField = server.getClass().getDeclaredField("api");
+		apiField.setAccessible(true);
+		return apiField.get(server);
 	}
 
 	private static Map<String, Object> lastKept(String kind) {
